@@ -1,0 +1,351 @@
+package app.ui.picker;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.lanvibex.videomaker.R;
+import com.lanvibex.videomaker.application.VideoMakerApplication;
+import com.lanvibex.videomaker.custom_view.ImageViewWithNumberCount;
+
+import app.ResourceIds.ViewIds;
+import app.base.BaseRecyclerAdapter;
+import app.base.BaseViewHolder;
+import app.data.MediaItem;
+import app.item.MediaGridItem;
+import app.media.MediaType;
+import app.util.DisplayUtils;
+import app.util.DurationFormatter;
+import d.e.a.b_2;
+
+import h.d3.w.l;
+import h.l2;
+
+import j.c.a.d_2;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Objects;
+
+/**
+ * Grid adapter used by the media picker. It shows date headers
+ * and a selection count on each item.
+ */
+public final class MediaGridAdapter extends BaseRecyclerAdapter<MediaGridItem> {
+    @d_2
+    public final l<MediaGridItem, l2> onMediaClick;
+    public boolean showCount;
+    public final int thumbSize;
+    @d_2
+    public final ArrayList<MediaGridItem> allItems;
+
+    /**
+     * Column count is the floor of screen width over 90dp; e.g. 1080px at density 3 gives 4
+     * columns and a 270px thumb. A screen narrower than 90dp would give 0 columns and divide by
+     * zero.
+     */
+    public MediaGridAdapter(@d_2 l<? super MediaGridItem, l2> callback) {
+        this.onMediaClick = (l<MediaGridItem, l2>) callback;
+        this.showCount = true;
+        Context context = VideoMakerApplication.Companion.getContext();
+        float density = DisplayUtils.INSTANCE.getDensity(context);
+        // number of columns of about 90dp that fit the screen width
+        int columns = (int) (((float) DisplayUtils.INSTANCE.getScreenWidth(context)) / (((float) 90) * density));
+        this.thumbSize = DisplayUtils.INSTANCE.getScreenWidth(context) / columns;
+        getItemList().clear();
+        notifyDataSetChanged();
+        this.allItems = new ArrayList<>();
+    }
+
+    /**
+     * Expects a non-empty list sorted by date; a header is inserted before the first item and
+     * wherever the year, month or day of month changes from the previous item. Headers are items
+     * with an empty path.
+     */
+    private final ArrayList<MediaGridItem> buildWithDateHeaders(ArrayList<MediaGridItem> items) {
+        ArrayList<MediaGridItem> result = new ArrayList<>();
+        result.add(new MediaGridItem(new MediaItem(items.get(0).getDateAdded(), null, null, null, null, null, 0, 126, null)));
+        result.add(items.get(0));
+        Calendar previousDate = Calendar.getInstance();
+        Calendar currentDate = Calendar.getInstance();
+        int size = items.size();
+        for (int index = 1; index < size; index++) {
+            MediaGridItem previous = items.get(index - 1);
+            MediaGridItem current = items.get(index);
+            previousDate.setTimeInMillis(previous.getDateAdded());
+            currentDate.setTimeInMillis(current.getDateAdded());
+            if (previousDate.get(1) != currentDate.get(1)) {
+                result.add(new MediaGridItem(new MediaItem(current.getDateAdded(), null, null, null, null, null, 0, 126, null)));
+                result.add(current);
+            } else if (previousDate.get(2) != currentDate.get(2)) {
+                result.add(new MediaGridItem(new MediaItem(current.getDateAdded(), null, null, null, null, null, 0, 126, null)));
+                result.add(current);
+            } else if (previousDate.get(5) != currentDate.get(5)) {
+                result.add(new MediaGridItem(new MediaItem(current.getDateAdded(), null, null, null, null, null, 0, 126, null)));
+                result.add(current);
+            } else {
+                result.add(current);
+            }
+        }
+        // carry the counts of the shown items over to the rebuilt list
+        for (MediaGridItem shownItem : getItemList()) {
+            Iterator<MediaGridItem> it = result.iterator();
+            while (true) {
+                if (!it.hasNext()) {
+                    break;
+                }
+                MediaGridItem next = it.next();
+                boolean hasPath;
+                if (shownItem.getPath().length() > 0) {
+                    hasPath = true;
+                } else {
+                    hasPath = false;
+                }
+                if (hasPath && Objects.equals(shownItem.getPath(), next.getPath())) {
+                    next.setCount(shownItem.getCount());
+                    break;
+                }
+            }
+        }
+        return result;
+    }
+
+    /**
+     * Each click adds one to the count and updates the badge directly, without a rebind, before
+     * notifying the callback.
+     */
+    public static final void onMediaClicked(MediaGridItem mediaGridItem, View itemView, MediaGridAdapter mediaGridAdapter, View view) {
+        int count = mediaGridItem.getCount();
+        mediaGridItem.setCount(count + 1);
+        ((ImageViewWithNumberCount) itemView.findViewById(ViewIds.mediaThumb)).setCount(mediaGridItem.getCount());
+        mediaGridAdapter.onMediaClick.invoke(mediaGridItem);
+    }
+
+    @Override
+    public int getLayoutResId(int position) {
+        // items without a path are date headers
+        boolean isHeader;
+        if (getItemList().get(position).getPath().length() == 0) {
+            isHeader = true;
+        } else {
+            isHeader = false;
+        }
+        if (isHeader) {
+            return R.layout.item_header_view_date;
+        }
+        return R.layout.item_media_with_text_count;
+    }
+
+    /**
+     * allItems keeps the unheadered source used by addMedia; an empty list updates allItems but
+     * leaves the shown list untouched.
+     */
+    @Override
+    public void setItems(@d_2 ArrayList<MediaGridItem> arrayList) {
+        this.allItems.clear();
+        this.allItems.addAll(arrayList);
+        if (arrayList.size() < 1) {
+            return;
+        }
+        ArrayList<MediaGridItem> withHeaders = buildWithDateHeaders(arrayList);
+        getItemList().clear();
+        getItemList().addAll(withHeaders);
+        notifyDataSetChanged();
+    }
+
+    /**
+     * Re-sorts allItems and rebuilds every header after adding one item; counts survive through
+     * the path match in buildWithDateHeaders.
+     */
+    public final void addMedia(@d_2 MediaItem mediaData) {
+        this.allItems.add(new MediaGridItem(mediaData));
+        h.t2.c0.k0(this.allItems);
+        ArrayList<MediaGridItem> withHeaders = buildWithDateHeaders(this.allItems);
+        getItemList().clear();
+        getItemList().addAll(withHeaders);
+        notifyDataSetChanged();
+    }
+
+    /**
+     * Removes only the first item with this path, with no notify; headers it leaves empty need
+     * removeEmptyHeaders.
+     */
+    public final void removeMedia(@d_2 String path) {
+        int size = getItemList().size();
+        for (int index = 0; index < size; index++) {
+            MediaGridItem mediaGridItem = getItemList().get(index);
+            if (Objects.equals(mediaGridItem.getPath(), path)) {
+                getItemList().remove(index);
+                return;
+            }
+        }
+    }
+
+    /**
+     * First pass only records headers followed by another header; a trailing header is removed at
+     * once, which shortens the list while the loop bound stays fixed.
+     */
+    public final void removeEmptyHeaders() {
+        ArrayList<Long> emptyHeaderDates = new ArrayList<>();
+        int size = getItemList().size();
+        for (int index = 0; index < size; index++) {
+            MediaGridItem mediaGridItem = getItemList().get(index);
+            boolean isHeader = mediaGridItem.getPath().length() == 0;
+            if (isHeader) {
+                if (index == getItemList().size() - 1) {
+                    getItemList().remove(index);
+                } else {
+                    MediaGridItem nextItem = getItemList().get(index + 1);
+                    boolean nextIsHeader = true;
+                    if (nextItem.getPath().length() != 0) {
+                        nextIsHeader = false;
+                    }
+                    if (nextIsHeader) {
+                        emptyHeaderDates.add(Long.valueOf(mediaGridItem.getDateAdded()));
+                    }
+                }
+            }
+        }
+        // Second pass removes one header per recorded date, matched by date and empty path.
+        Iterator<Long> it = emptyHeaderDates.iterator();
+        while (it.hasNext()) {
+            long dateAdded = ((Number) it.next()).longValue();
+            int itemCount = getItemList().size();
+            int index = 0;
+            while (true) {
+                if (index >= itemCount) {
+                    break;
+                }
+                MediaGridItem mediaGridItem = getItemList().get(index);
+                boolean isHeader = true;
+                if (mediaGridItem.getPath().length() != 0) {
+                    isHeader = false;
+                }
+                if (isHeader && mediaGridItem.getDateAdded() == dateAdded) {
+                    getItemList().remove(index);
+                    break;
+                }
+                index++;
+            }
+        }
+    }
+
+    @d_2
+    public final l<MediaGridItem, l2> getOnMediaClick() {
+        return this.onMediaClick;
+    }
+
+    public final boolean isShowCount() {
+        return this.showCount;
+    }
+
+    @Override
+    @SuppressLint({"SetTextI18n"})
+    public void onBindViewHolder(@d_2 BaseViewHolder holder, int position) {
+        View view = holder.itemView;
+        MediaGridItem mediaGridItem = getItemList().get(position);
+        if (getItemViewType(position) == R.layout.item_header_view_date) {
+            Calendar date = Calendar.getInstance();
+            date.setTimeInMillis(mediaGridItem.getDateAdded());
+            Calendar now = Calendar.getInstance();
+            // Dates at or after the current time show as day/month/year, with the month shifted
+            // from zero-based to 1-12.
+            if (date.getTimeInMillis() >= System.currentTimeMillis()) {
+                StringBuilder sb = new StringBuilder();
+                sb.append(date.get(5));
+                sb.append('/');
+                sb.append(date.get(2) + 1);
+                sb.append('/');
+                sb.append(date.get(1));
+                ((AppCompatTextView) view.findViewById(ViewIds.dateAddedLabel)).setText(sb.toString());
+            } else if (date.get(1) != now.get(1)) {
+                StringBuilder sb = new StringBuilder();
+                sb.append(date.get(5));
+                sb.append('/');
+                sb.append(date.get(2) + 1);
+                sb.append('/');
+                sb.append(date.get(1));
+                ((AppCompatTextView) view.findViewById(ViewIds.dateAddedLabel)).setText(sb.toString());
+            } else if (date.get(2) != now.get(2)) {
+                StringBuilder sb = new StringBuilder();
+                sb.append(date.get(5));
+                sb.append('/');
+                sb.append(date.get(2) + 1);
+                sb.append('/');
+                sb.append(date.get(1));
+                ((AppCompatTextView) view.findViewById(ViewIds.dateAddedLabel)).setText(sb.toString());
+            } else if (date.get(5) != now.get(5)) {
+                // A different day within the last 24 hours shows as "yesterday"; older days in the
+                // same month show the full date.
+                if (now.getTimeInMillis() - date.getTimeInMillis() < 86400000) {
+                    ((AppCompatTextView) view.findViewById(ViewIds.dateAddedLabel)).setText(view.getContext().getString(R.string.yesterday));
+                } else {
+                    StringBuilder sb = new StringBuilder();
+                    sb.append(date.get(5));
+                    sb.append('/');
+                    sb.append(date.get(2) + 1);
+                    sb.append('/');
+                    sb.append(date.get(1));
+                    ((AppCompatTextView) view.findViewById(ViewIds.dateAddedLabel)).setText(sb.toString());
+                }
+            } else {
+                ((AppCompatTextView) view.findViewById(ViewIds.dateAddedLabel)).setText(view.getContext().getString(R.string.today));
+            }
+        } else {
+            if (this.showCount) {
+                ((ImageViewWithNumberCount) view.findViewById(ViewIds.mediaThumb)).showCountBadge();
+            } else {
+                ((ImageViewWithNumberCount) view.findViewById(ViewIds.mediaThumb)).hideCountBadge();
+            }
+            ((ImageViewWithNumberCount) view.findViewById(ViewIds.mediaThumb)).setCount(mediaGridItem.getCount());
+            if (mediaGridItem.getMediaType() == MediaType.VIDEO) {
+                AppCompatTextView durationLabel = (AppCompatTextView) view.findViewById(ViewIds.durationLabel);
+                durationLabel.setVisibility(0);
+                // The duration is in milliseconds; it is rounded to whole seconds before
+                // formatting, e.g. 1500 becomes 2.
+                durationLabel.setText(DurationFormatter.INSTANCE.format(h.e3.d_2.J0(((float) mediaGridItem.getDuration()) / 1000.0f)));
+            } else {
+                ((AppCompatTextView) view.findViewById(ViewIds.durationLabel)).setVisibility(8);
+            }
+            ((d.e.a.k) b_2.D(view.getContext()).q(mediaGridItem.getPath()).I0(R.drawable.ic_load_thumb)).a(new d.e.a.u.h_2().G0(this.thumbSize)).u1((ImageViewWithNumberCount) view.findViewById(ViewIds.mediaThumb));
+            view.setOnClickListener(clicked -> onMediaClicked(mediaGridItem, view, this, clicked));
+        }
+    }
+
+    public final void setShowCount(boolean showCount) {
+        this.showCount = showCount;
+    }
+
+    /**
+     * Each path in the list adds one to the first matching item, so a repeated path counts once
+     * per occurrence.
+     */
+    public final void incrementCounts(@d_2 ArrayList<String> pathList) {
+        for (String path : pathList) {
+            for (MediaGridItem mediaGridItem : getItemList()) {
+                if (Objects.equals(path, mediaGridItem.getPath())) {
+                    mediaGridItem.setCount(mediaGridItem.getCount() + 1);
+                    break;
+                }
+            }
+        }
+        notifyDataSetChanged();
+    }
+
+    /**
+     * Items whose path is absent from the map keep their current count.
+     */
+    public final void updateCounts(@d_2 HashMap<String, Integer> mediaCount) {
+        for (MediaGridItem mediaGridItem : getItemList()) {
+            Integer count = mediaCount.get(mediaGridItem.getPath());
+            if (count != null) {
+                mediaGridItem.setCount(count.intValue());
+            }
+        }
+        notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,143 @@
+package app.ui.picker;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.lanvibex.videomaker.R;
+
+import app.ui.ResourceIds;
+import app.ui.base.BaseRecyclerAdapter;
+import app.ui.base.BaseViewHolder;
+import app.ui.model.StickerAddedDataModel;
+import app.ui.util.AppLogger;
+
+import j.c.a.d_2;
+
+import java.util.Iterator;
+
+/**
+ * Holds the stickers already placed and tracks one selected sticker, which is shown with a gray
+ * background.
+ */
+public final class StickerAddedAdapter extends BaseRecyclerAdapter<StickerAddedDataModel> {
+
+    @d_2
+    public final StickerChangeListener stickerChangeListener;
+
+    public StickerAddedAdapter(@d_2 StickerChangeListener onChange) {
+        this.stickerChangeListener = onChange;
+    }
+
+    /**
+     * The old selection's flag is cleared before the new sticker is appended and recorded as
+     * selected, so only one row keeps the gray background.
+     */
+    public final void addSticker(@d_2 StickerAddedDataModel stickerAddedDataModel) {
+        StickerAddedDataModel selectedItem = getSelectedItem();
+        if (selectedItem != null) {
+            selectedItem.setSelected(false);
+        }
+
+        StickerAddedDataModel model = stickerAddedDataModel;
+        getItemList().add(stickerAddedDataModel);
+        setSelectedItem(model);
+        notifyDataSetChanged();
+    }
+
+    /**
+     * Does nothing when no sticker is selected.
+     */
+    public final void setSelectedProgress(int progress) {
+        StickerAddedDataModel selectedItem = getSelectedItem();
+        if (selectedItem != null) {
+            selectedItem.setProgress(progress);
+        }
+    }
+
+    /**
+     * Does nothing when no sticker is selected.
+     */
+    public final void setSelectedRotation(int rotation) {
+        StickerAddedDataModel selectedItem = getSelectedItem();
+        if (selectedItem != null) {
+            selectedItem.setRotation(rotation);
+        }
+    }
+
+    public final void clearAll() {
+        getItemList().clear();
+        notifyDataSetChanged();
+    }
+
+    /**
+     * Removes only the first equal element and does nothing if it is absent.
+     */
+    public final void removeSticker(@d_2 StickerAddedDataModel stickerAddedDataModel) {
+        getItemList().remove(stickerAddedDataModel);
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public void onBindViewHolder(@d_2 BaseViewHolder holder, int position) {
+        View itemView = holder.itemView;
+        final StickerAddedDataModel item = (StickerAddedDataModel) getItemList().get(position);
+
+        itemView.setOnClickListener(v -> onItemClick(StickerAddedAdapter.this, item, v));
+        AppLogger.INSTANCE.debug("start end --> " + item.getStartTime() + " " + item.getEndTime());
+
+        // Both branches set the visibility because rows are recycled, and a row would otherwise
+        // keep the gray background from its earlier item.
+        if (item.isSelected()) {
+            itemView.findViewById(ResourceIds.ViewIds.grayBg).setVisibility(View.VISIBLE);
+        } else {
+            itemView.findViewById(ResourceIds.ViewIds.grayBg).setVisibility(View.GONE);
+        }
+
+        ((AppCompatImageView) itemView.findViewById(ResourceIds.ViewIds.stickerAddedPreview))
+                .setImageBitmap(item.getBitmap());
+    }
+
+    @Override
+    public int getLayoutId(int viewType) {
+        return R.layout.item_sticker_added;
+    }
+
+    /**
+     * Clears the flag on every item. The stored selected item is not changed here.
+     */
+    public final void clearSelection() {
+        Iterator iterator = getItemList().iterator();
+
+        while (iterator.hasNext()) {
+            StickerAddedDataModel item = (StickerAddedDataModel) iterator.next();
+            item.setSelected(false);
+        }
+
+        notifyDataSetChanged();
+    }
+
+    /**
+     * Order: clear all flags, mark and store the clicked item, redraw, and only then notify the
+     * listener, so the listener sees the new selection.
+     */
+    public static final void onItemClick(
+            StickerAddedAdapter this$0, StickerAddedDataModel item, View it) {
+        this$0.clearSelection();
+
+        StickerAddedDataModel selectedItem = this$0.getSelectedItem();
+        if (selectedItem != null) {
+            selectedItem.setSelected(false);
+        }
+
+        item.setSelected(true);
+        this$0.setSelectedItem(item);
+        this$0.notifyDataSetChanged();
+        this$0.stickerChangeListener.onStickerSelected(item);
+    }
+
+    public interface StickerChangeListener {
+
+        void onStickerSelected(@d_2 StickerAddedDataModel stickerAddedDataModel);
+    }
+}

@@ -1,0 +1,119 @@
+package app.ui.picker;
+
+import android.net.Uri;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.lanvibex.videomaker.R;
+
+import app.ui.ResourceIds;
+import app.ui.base.BaseRecyclerAdapter;
+import app.ui.base.BaseViewHolder;
+import app.ui.data.ThemeModel;
+import app.ui.util.AppStorage;
+import d.e.a.b_2;
+
+import h.d3.w.l;
+import h.l2;
+
+import j.c.a.d_2;
+import j.c.a.e_2;
+
+import java.io.File;
+import java.util.Objects;
+
+/**
+ * Lists themes and outlines the one whose file name equals selectedThemeName.
+ */
+public final class ThemeAdapter
+extends BaseRecyclerAdapter<ThemeModel> {
+    /**
+     * Matched against ThemeModel.getFileName(), not the display name.
+     */
+    @d_2
+    public String selectedThemeName = "None";
+    @e_2
+    public l<? super ThemeModel, l2> itemClickListener;
+    public boolean hideBgAlpha;
+
+    /**
+     * Does nothing when no listener is set.
+     */
+    public static final void onItemClick(ThemeAdapter adapter, ThemeModel item, View it) {
+        l listener = adapter.itemClickListener;
+        if (listener != null) {
+            listener.invoke(item);
+        }
+    }
+
+    /**
+     * Redraws the whole list so the old and the new outline both update.
+     */
+    public final void setSelectedTheme(@d_2 String themeFileName) {
+        this.selectedThemeName = themeFileName;
+        this.notifyDataSetChanged();
+    }
+
+    @e_2
+    public final l<ThemeModel, l2> getItemClickListener() {
+        return (l<ThemeModel, l2>) this.itemClickListener;
+    }
+
+    public final void setItemClickListener(@e_2 l<? super ThemeModel, l2> listener) {
+        this.itemClickListener = listener;
+    }
+
+    public final boolean isHideBgAlpha() {
+        return this.hideBgAlpha;
+    }
+
+    /**
+     * Does not redraw. Only rows bound after the change use the new value.
+     */
+    public final void setHideBgAlpha(boolean hideBgAlpha) {
+        this.hideBgAlpha = hideBgAlpha;
+    }
+
+    @Override
+    public void onBindViewHolder(@d_2 BaseViewHolder holder, int position) {
+        View view = holder.itemView;
+        final ThemeModel item = (ThemeModel) getItemList().get(position);
+        ((AppCompatTextView) view.findViewById(ResourceIds.ViewIds.themeName)).setText(item.getName());
+        String iconUrl = "file:///android_asset/theme-icon/" + item.getFileName() + ".jpg";
+        // The theme with id "none" uses a built-in icon and never shows the download badge.
+        if (Objects.equals(item.getThemeId(), "none")) {
+            ((AppCompatImageView) view.findViewById(ResourceIds.ViewIds.themeIcon)).setImageResource(R.drawable.ic_none);
+            ((AppCompatImageView) view.findViewById(ResourceIds.ViewIds.iconDownload)).setVisibility(8);
+        } else {
+            b_2.D(view.getContext()).d(Uri.parse(iconUrl)).u1((AppCompatImageView) view.findViewById(ResourceIds.ViewIds.themeIcon));
+            // A theme whose video is already on disk shows neither the download badge nor the dim overlay
+            if (new File(AppStorage.INSTANCE.getThemeVideoDir() + "/" + item.getFileName() + ".mp4").exists()) {
+                ((AppCompatImageView) view.findViewById(ResourceIds.ViewIds.iconDownload)).setVisibility(8);
+                view.findViewById(ResourceIds.ViewIds.bgAlpha).setVisibility(8);
+            } else {
+                ((AppCompatImageView) view.findViewById(ResourceIds.ViewIds.iconDownload)).setVisibility(0);
+                // hideBgAlpha only matters for themes whose video is not yet on disk.
+                if (this.hideBgAlpha) {
+                    view.findViewById(ResourceIds.ViewIds.bgAlpha).setVisibility(8);
+                } else {
+                    view.findViewById(ResourceIds.ViewIds.bgAlpha).setVisibility(0);
+                }
+            }
+        }
+        // Both branches set strokeBg because rows are recycled. The values 0 and 8 are
+        // View.VISIBLE and View.GONE.
+        if (Objects.equals(this.selectedThemeName, item.getFileName())) {
+            view.findViewById(ResourceIds.ViewIds.strokeBg).setVisibility(0);
+        } else {
+            view.findViewById(ResourceIds.ViewIds.strokeBg).setVisibility(8);
+        }
+        view.setOnClickListener(v -> ThemeAdapter.onItemClick(this, item, v));
+    }
+
+    @Override
+    public int getLayoutId(int viewType) {
+        return R.layout.item_theme_in_home;
+    }
+}
