@@ -15,16 +15,16 @@ import androidx.interpolator.view.animation.FastOutLinearInInterpolator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import app.video.maker.picker.ColorAdapter
+import app.ui.picker.ColorAdapter
 import app.video.maker.picker.FontAdapter
 
 import com.lanvibex.videomaker.R
 
-import app.video.maker.R.id as ViewIds
+import com.lanvibex.videomaker.R.id as ViewIds
 import app.video.maker.model.TextAttributes
-import app.video.maker.util.DisplayUtils
-import app.video.maker.util.Logger
-import app.video.maker.util.ColorRepository
+import app.util.DisplayUtils
+import app.util.AppLogger
+import app.util.ColorRepository
 
 /**
  * Built in code with an optional existing EditTextView, so the lint check for the XML-inflation
@@ -66,7 +66,7 @@ class TextEditLayout(context: Context?, private var textView: EditTextView? = nu
         layoutParams = LayoutParams(-1, -1)
         View.inflate(context, R.layout.layout_add_text, this)
 
-        colorAdapter.setColors(ColorRepository.getColors())
+        colorAdapter.setItems(ColorRepository.getColors())
 
         // Setup tab click listeners
         setupTabListeners()
@@ -101,7 +101,7 @@ class TextEditLayout(context: Context?, private var textView: EditTextView? = nu
             textView?.id = View.generateViewId()
         }
         
-        val sw = DisplayUtils.screenWidth(context)
+        val sw = DisplayUtils.getScreenWidth(context)
         val cr = DisplayUtils.containerRatio()
         // The text container is a square whose side is the screen width times the container ratio,
         // e.g. 1080 px at 0.8 gives 864 px.
@@ -119,7 +119,7 @@ class TextEditLayout(context: Context?, private var textView: EditTextView? = nu
      * hideKeyboard clears that flag.
      */
     fun scheduleKeyboardShow() {
-        Logger.log("add text layout on resume")
+        AppLogger.debug("add text layout on resume")
         object : CountDownTimer(500L, 500L) {
             override fun onTick(millisUntilFinished: Long) {}
             override fun onFinish() {

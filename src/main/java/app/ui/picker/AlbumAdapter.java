@@ -13,13 +13,14 @@ import app.base.BaseRecyclerAdapter;
 import app.base.BaseViewHolder;
 import app.data.MediaItem;
 import app.item.AlbumItem;
-import d.e.a.b_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
-import h.d3.w.l;
-import h.l2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-import j.c.a.d_2;
-import j.c.a.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -29,11 +30,11 @@ import java.util.Objects;
  * Adapter that renders the picker album list.
  */
 public final class AlbumAdapter extends BaseRecyclerAdapter<AlbumItem> {
-    @e_2
-    public l<? super AlbumItem, l2> onAlbumClick;
+    @Nullable
+    public Function1<? super AlbumItem, Unit> onAlbumClick;
 
     public static final void onAlbumClicked(AlbumAdapter albumAdapter, AlbumItem albumItem, View view) {
-        l<? super AlbumItem, l2> callback = albumAdapter.onAlbumClick;
+        Function1<? super AlbumItem, Unit> callback = albumAdapter.onAlbumClick;
         if (callback != null) {
             callback.invoke(albumItem);
         }
@@ -43,7 +44,7 @@ public final class AlbumAdapter extends BaseRecyclerAdapter<AlbumItem> {
      * Adds the item to the album with the same id; if none matches, the item is dropped and no
      * album is created.
      */
-    public final void addMedia(@d_2 MediaItem mediaData) {
+    public final void addMedia(@NotNull MediaItem mediaData) {
         Iterator<AlbumItem> it = getItemList().iterator();
         while (true) {
             if (!it.hasNext()) {
@@ -58,31 +59,31 @@ public final class AlbumAdapter extends BaseRecyclerAdapter<AlbumItem> {
         notifyDataSetChanged();
     }
 
-    @e_2
-    public final l<AlbumItem, l2> getOnAlbumClick() {
-        return (l<AlbumItem, l2>) this.onAlbumClick;
+    @Nullable
+    public final Function1<AlbumItem, Unit> getOnAlbumClick() {
+        return (Function1<AlbumItem, Unit>) this.onAlbumClick;
     }
 
     @Override
-    public int getLayoutResId(int position) {
+    public int getLayoutId(int position) {
         return R.layout.item_media_album;
     }
 
     @Override
     @SuppressLint({"SetTextI18n"})
-    public void onBindViewHolder(@d_2 BaseViewHolder holder, int position) {
+    public void onBindViewHolder(@NotNull BaseViewHolder holder, int position) {
         View view = holder.itemView;
         AlbumItem albumItem = getItemList().get(position);
         ((AppCompatTextView) view.findViewById(ViewIds.albumDescription)).setText(albumItem.getName() + "(" + albumItem.getMediaList().size() + ")");
         // Albums with no media get no cover request, so a recycled view may keep an older cover.
         if (albumItem.getMediaList().size() > 0) {
-            b_2.D(view.getContext()).q(albumItem.getMediaList().get(0).getPath()).a(new d.e.a.u.h_2().G0(200))
-                    .u1((AppCompatImageView) view.findViewById(ViewIds.albumCover));
+            Glide.with(view.getContext()).load(albumItem.getMediaList().get(0).getPath()).apply(new RequestOptions().override(200))
+                    .into((AppCompatImageView) view.findViewById(ViewIds.albumCover));
         }
         view.setOnClickListener(clicked -> onAlbumClicked(this, albumItem, clicked));
     }
 
-    public final void setOnAlbumClick(@e_2 l<? super AlbumItem, l2> onAlbumClick) {
+    public final void setOnAlbumClick(@Nullable Function1<? super AlbumItem, Unit> onAlbumClick) {
         this.onAlbumClick = onAlbumClick;
     }
 
@@ -90,7 +91,7 @@ public final class AlbumAdapter extends BaseRecyclerAdapter<AlbumItem> {
      * Empty input returns early and leaves the current album list as it was, rather than clearing
      * it.
      */
-    public final void groupByAlbum(@d_2 ArrayList<MediaItem> itemsInput) {
+    public final void groupByAlbum(@NotNull ArrayList<MediaItem> itemsInput) {
         if (itemsInput.size() < 1) {
             return;
         }

@@ -9,32 +9,32 @@ import app.ResourceIds;
 import app.base.BaseRecyclerAdapter;
 import app.base.BaseViewHolder;
 
-import h.d3.w.l;
-import h.d3.x.l0;
-import h.l2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
-import j.c.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 public final class ColorAdapter extends BaseRecyclerAdapter<String> {
-    @d_2
-    public final l<Integer, l2> colorCallback;
-    @d_2
+    @NotNull
+    public final Function1<Integer, Unit> colorCallback;
+    @NotNull
     public String selectedColor;
 
-    public ColorAdapter(@d_2 l<? super Integer, l2> callback) {
+    public ColorAdapter(@NotNull Function1<? super Integer, Unit> callback) {
         super();
-        this.colorCallback = (l<Integer, l2>) callback;
+        this.colorCallback = (Function1<Integer, Unit>) callback;
         // Starts with no color chosen, so no row is highlighted until a click.
         this.selectedColor = "";
     }
 
-    @d_2
-    public final l<Integer, l2> getColorCallback() {
+    @NotNull
+    public final Function1<Integer, Unit> getColorCallback() {
         return this.colorCallback;
     }
 
     @Override
-    public void onBindViewHolder(@d_2 BaseViewHolder holder, int position) {
+    public void onBindViewHolder(@NotNull BaseViewHolder holder, int position) {
         View itemView = holder.itemView;
         Object element = this.getItemList().get(position);
         String c = (String) element;
@@ -51,7 +51,7 @@ public final class ColorAdapter extends BaseRecyclerAdapter<String> {
 
             // Both branches reset translation and stroke because row views are reused. The
             // selected swatch is lifted by 20 px.
-            if (l0.g(this.selectedColor, c)) {
+            if (Intrinsics.areEqual(this.selectedColor, c)) {
                 itemView.setTranslationY(-20.0F);
                 itemView.findViewById(ResourceIds.ViewIds.strokeInColor)
                         .setVisibility(View.VISIBLE);

@@ -16,25 +16,25 @@ import app.util.AssetBitmaps;
 import app.util.LookupTypes;
 import app.util.LookupTypes.LookupType;
 
-import h.d3.w.l;
-import h.l2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-import j.c.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Adapter for selecting LUT lookup presets; the selected entry is highlighted.
  */
 public final class LookupAdapter extends BaseRecyclerAdapter<LookupItem> {
-    @d_2
-    public final l<LookupType, l2> onLookupSelected;
+    @NotNull
+    public final Function1<LookupType, Unit> onLookupSelected;
     public int selectedPosition;
 
     /**
      * Starts with no selection (-1), so no stroke is shown until a click or selectLookupType picks
      * an entry; the list is filled once from the preset catalogue.
      */
-    public LookupAdapter(@d_2 l<? super LookupType, l2> onSelectLookup) {
-        this.onLookupSelected = (l<LookupType, l2>) onSelectLookup;
+    public LookupAdapter(@NotNull Function1<? super LookupType, Unit> onSelectLookup) {
+        this.onLookupSelected = (Function1<LookupType, Unit>) onSelectLookup;
         this.selectedPosition = -1;
         for (LookupEntry lookupEntry : LookupTypes.Companion.getLookupEntries()) {
             getItemList().add(new LookupItem(lookupEntry));
@@ -52,8 +52,8 @@ public final class LookupAdapter extends BaseRecyclerAdapter<LookupItem> {
         lookupAdapter.notifyDataSetChanged();
     }
 
-    @d_2
-    public final l<LookupType, l2> getOnLookupSelected() {
+    @NotNull
+    public final Function1<LookupType, Unit> getOnLookupSelected() {
         return this.onLookupSelected;
     }
 
@@ -61,7 +61,7 @@ public final class LookupAdapter extends BaseRecyclerAdapter<LookupItem> {
      * Highlights the first entry whose type matches; if no entry matches, the old selection and
      * the view stay unchanged.
      */
-    public final void selectLookupType(@d_2 LookupType lookupType) {
+    public final void selectLookupType(@NotNull LookupType lookupType) {
         int size = getItemList().size();
         for (int index = 0; index < size; index++) {
             LookupItem lookupItem = getItemList().get(index);
@@ -74,12 +74,12 @@ public final class LookupAdapter extends BaseRecyclerAdapter<LookupItem> {
     }
 
     @Override
-    public int getLayoutResId(int position) {
+    public int getLayoutId(int position) {
         return R.layout.item_lookup;
     }
 
     @Override
-    public void onBindViewHolder(@d_2 BaseViewHolder holder, int position) {
+    public void onBindViewHolder(@NotNull BaseViewHolder holder, int position) {
         View view = holder.itemView;
         LookupItem lookupItem = getItemList().get(position);
         // The click listener captures this bind's position, so it stays correct only while the

@@ -18,15 +18,19 @@ import app.item.MediaGridItem;
 import app.media.MediaType;
 import app.util.DisplayUtils;
 import app.util.DurationFormatter;
-import d.e.a.b_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
 
-import h.d3.w.l;
-import h.l2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.math.MathKt;
 
-import j.c.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Objects;
@@ -36,11 +40,11 @@ import java.util.Objects;
  * and a selection count on each item.
  */
 public final class MediaGridAdapter extends BaseRecyclerAdapter<MediaGridItem> {
-    @d_2
-    public final l<MediaGridItem, l2> onMediaClick;
+    @NotNull
+    public final Function1<MediaGridItem, Unit> onMediaClick;
     public boolean showCount;
     public final int thumbSize;
-    @d_2
+    @NotNull
     public final ArrayList<MediaGridItem> allItems;
 
     /**
@@ -48,8 +52,8 @@ public final class MediaGridAdapter extends BaseRecyclerAdapter<MediaGridItem> {
      * columns and a 270px thumb. A screen narrower than 90dp would give 0 columns and divide by
      * zero.
      */
-    public MediaGridAdapter(@d_2 l<? super MediaGridItem, l2> callback) {
-        this.onMediaClick = (l<MediaGridItem, l2>) callback;
+    public MediaGridAdapter(@NotNull Function1<? super MediaGridItem, Unit> callback) {
+        this.onMediaClick = (Function1<MediaGridItem, Unit>) callback;
         this.showCount = true;
         Context context = VideoMakerApplication.Companion.getContext();
         float density = DisplayUtils.INSTANCE.getDensity(context);
@@ -68,7 +72,7 @@ public final class MediaGridAdapter extends BaseRecyclerAdapter<MediaGridItem> {
      */
     private final ArrayList<MediaGridItem> buildWithDateHeaders(ArrayList<MediaGridItem> items) {
         ArrayList<MediaGridItem> result = new ArrayList<>();
-        result.add(new MediaGridItem(new MediaItem(items.get(0).getDateAdded(), null, null, null, null, null, 0, 126, null)));
+        result.add(new MediaGridItem(new MediaItem(items.get(0).getDateAdded())));
         result.add(items.get(0));
         Calendar previousDate = Calendar.getInstance();
         Calendar currentDate = Calendar.getInstance();
@@ -79,13 +83,13 @@ public final class MediaGridAdapter extends BaseRecyclerAdapter<MediaGridItem> {
             previousDate.setTimeInMillis(previous.getDateAdded());
             currentDate.setTimeInMillis(current.getDateAdded());
             if (previousDate.get(1) != currentDate.get(1)) {
-                result.add(new MediaGridItem(new MediaItem(current.getDateAdded(), null, null, null, null, null, 0, 126, null)));
+                result.add(new MediaGridItem(new MediaItem(current.getDateAdded())));
                 result.add(current);
             } else if (previousDate.get(2) != currentDate.get(2)) {
-                result.add(new MediaGridItem(new MediaItem(current.getDateAdded(), null, null, null, null, null, 0, 126, null)));
+                result.add(new MediaGridItem(new MediaItem(current.getDateAdded())));
                 result.add(current);
             } else if (previousDate.get(5) != currentDate.get(5)) {
-                result.add(new MediaGridItem(new MediaItem(current.getDateAdded(), null, null, null, null, null, 0, 126, null)));
+                result.add(new MediaGridItem(new MediaItem(current.getDateAdded())));
                 result.add(current);
             } else {
                 result.add(current);
@@ -126,7 +130,7 @@ public final class MediaGridAdapter extends BaseRecyclerAdapter<MediaGridItem> {
     }
 
     @Override
-    public int getLayoutResId(int position) {
+    public int getLayoutId(int position) {
         // items without a path are date headers
         boolean isHeader;
         if (getItemList().get(position).getPath().length() == 0) {
@@ -145,7 +149,7 @@ public final class MediaGridAdapter extends BaseRecyclerAdapter<MediaGridItem> {
      * leaves the shown list untouched.
      */
     @Override
-    public void setItems(@d_2 ArrayList<MediaGridItem> arrayList) {
+    public void setItems(@NotNull ArrayList<MediaGridItem> arrayList) {
         this.allItems.clear();
         this.allItems.addAll(arrayList);
         if (arrayList.size() < 1) {
@@ -161,9 +165,9 @@ public final class MediaGridAdapter extends BaseRecyclerAdapter<MediaGridItem> {
      * Re-sorts allItems and rebuilds every header after adding one item; counts survive through
      * the path match in buildWithDateHeaders.
      */
-    public final void addMedia(@d_2 MediaItem mediaData) {
+    public final void addMedia(@NotNull MediaItem mediaData) {
         this.allItems.add(new MediaGridItem(mediaData));
-        h.t2.c0.k0(this.allItems);
+        Collections.sort(this.allItems);
         ArrayList<MediaGridItem> withHeaders = buildWithDateHeaders(this.allItems);
         getItemList().clear();
         getItemList().addAll(withHeaders);
@@ -174,7 +178,7 @@ public final class MediaGridAdapter extends BaseRecyclerAdapter<MediaGridItem> {
      * Removes only the first item with this path, with no notify; headers it leaves empty need
      * removeEmptyHeaders.
      */
-    public final void removeMedia(@d_2 String path) {
+    public final void removeMedia(@NotNull String path) {
         int size = getItemList().size();
         for (int index = 0; index < size; index++) {
             MediaGridItem mediaGridItem = getItemList().get(index);
@@ -234,8 +238,8 @@ public final class MediaGridAdapter extends BaseRecyclerAdapter<MediaGridItem> {
         }
     }
 
-    @d_2
-    public final l<MediaGridItem, l2> getOnMediaClick() {
+    @NotNull
+    public final Function1<MediaGridItem, Unit> getOnMediaClick() {
         return this.onMediaClick;
     }
 
@@ -245,7 +249,7 @@ public final class MediaGridAdapter extends BaseRecyclerAdapter<MediaGridItem> {
 
     @Override
     @SuppressLint({"SetTextI18n"})
-    public void onBindViewHolder(@d_2 BaseViewHolder holder, int position) {
+    public void onBindViewHolder(@NotNull BaseViewHolder holder, int position) {
         View view = holder.itemView;
         MediaGridItem mediaGridItem = getItemList().get(position);
         if (getItemViewType(position) == R.layout.item_header_view_date) {
@@ -307,11 +311,11 @@ public final class MediaGridAdapter extends BaseRecyclerAdapter<MediaGridItem> {
                 durationLabel.setVisibility(0);
                 // The duration is in milliseconds; it is rounded to whole seconds before
                 // formatting, e.g. 1500 becomes 2.
-                durationLabel.setText(DurationFormatter.INSTANCE.format(h.e3.d_2.J0(((float) mediaGridItem.getDuration()) / 1000.0f)));
+                durationLabel.setText(DurationFormatter.INSTANCE.format(MathKt.roundToInt(((float) mediaGridItem.getDuration()) / 1000.0f)));
             } else {
                 ((AppCompatTextView) view.findViewById(ViewIds.durationLabel)).setVisibility(8);
             }
-            ((d.e.a.k) b_2.D(view.getContext()).q(mediaGridItem.getPath()).I0(R.drawable.ic_load_thumb)).a(new d.e.a.u.h_2().G0(this.thumbSize)).u1((ImageViewWithNumberCount) view.findViewById(ViewIds.mediaThumb));
+            ((RequestBuilder) Glide.with(view.getContext()).load(mediaGridItem.getPath()).placeholder(R.drawable.ic_load_thumb)).apply(new RequestOptions().override(this.thumbSize)).into((ImageViewWithNumberCount) view.findViewById(ViewIds.mediaThumb));
             view.setOnClickListener(clicked -> onMediaClicked(mediaGridItem, view, this, clicked));
         }
     }
@@ -324,7 +328,7 @@ public final class MediaGridAdapter extends BaseRecyclerAdapter<MediaGridItem> {
      * Each path in the list adds one to the first matching item, so a repeated path counts once
      * per occurrence.
      */
-    public final void incrementCounts(@d_2 ArrayList<String> pathList) {
+    public final void incrementCounts(@NotNull ArrayList<String> pathList) {
         for (String path : pathList) {
             for (MediaGridItem mediaGridItem : getItemList()) {
                 if (Objects.equals(path, mediaGridItem.getPath())) {
@@ -339,7 +343,7 @@ public final class MediaGridAdapter extends BaseRecyclerAdapter<MediaGridItem> {
     /**
      * Items whose path is absent from the map keep their current count.
      */
-    public final void updateCounts(@d_2 HashMap<String, Integer> mediaCount) {
+    public final void updateCounts(@NotNull HashMap<String, Integer> mediaCount) {
         for (MediaGridItem mediaGridItem : getItemList()) {
             Integer count = mediaCount.get(mediaGridItem.getPath());
             if (count != null) {

@@ -13,14 +13,16 @@ import app.base.BaseRecyclerAdapter;
 import app.base.BaseViewHolder;
 import app.item.PickedItem;
 import app.util.DisplayUtils;
-import d.e.a.b_2;
-import d.e.a.u.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
-import h.d3.w.l;
-import h.l2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-import j.c.a.d_2;
-import j.c.a.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -32,17 +34,17 @@ import java.util.Iterator;
  * supporting reordering by drag and deletion.
  */
 public final class PickedImageAdapter extends BaseRecyclerAdapter<PickedItem> {
-    @e_2
+    @Nullable
     public ItemTouchHelper itemTouchHelper;
-    @d_2
-    public final l<Integer, l2> onDelete;
+    @NotNull
+    public final Function1<Integer, Unit> onDelete;
 
     public interface ItemMoveListener {
         void onMove(int fromPosition, int toPosition);
     }
 
-    public PickedImageAdapter(@d_2 l<? super Integer, l2> onClickDelete) {
-        this.onDelete = (l<Integer, l2>) onClickDelete;
+    public PickedImageAdapter(@NotNull Function1<? super Integer, Unit> onClickDelete) {
+        this.onDelete = (Function1<Integer, Unit>) onClickDelete;
     }
 
     /**
@@ -74,24 +76,24 @@ public final class PickedImageAdapter extends BaseRecyclerAdapter<PickedItem> {
         notifyDataSetChanged();
     }
 
-    @e_2
+    @Nullable
     public final ItemTouchHelper getItemTouchHelper() {
         return this.itemTouchHelper;
     }
 
     @Override
-    public int getLayoutResId(int position) {
+    public int getLayoutId(int position) {
         return R.layout.item_image_picked;
     }
 
     @Override
-    public void onBindViewHolder(@d_2 BaseViewHolder holder, final int position) {
+    public void onBindViewHolder(@NotNull BaseViewHolder holder, final int position) {
         View view = holder.itemView;
         PickedItem pickedItem = getItemList().get(position);
-        b_2.D(view.getContext()).q(pickedItem.getPath()).a(new h_2().G0(DisplayUtils.INSTANCE.getScreenWidth(view.getContext()) / 4)).u1((AppCompatImageView) view.findViewById(ViewIds.mediaThumb));
+        Glide.with(view.getContext()).load(pickedItem.getPath()).apply(new RequestOptions().override(DisplayUtils.INSTANCE.getScreenWidth(view.getContext()) / 4)).into((AppCompatImageView) view.findViewById(ViewIds.mediaThumb));
         // The delete action reports this bind's position, which is out of date after a move until
         // the row is bound again.
-        final class DeleteAction extends h.d3.x.n0 implements h.d3.w.a {
+        final class DeleteAction extends Lambda implements Function0 {
             public final void runDelete() {
                 onDelete.invoke(position);
             }
@@ -99,7 +101,7 @@ public final class PickedImageAdapter extends BaseRecyclerAdapter<PickedItem> {
             @Override
             public Object invoke() {
                 runDelete();
-                return l2.a;
+                return Unit.INSTANCE;
             }
 
             public DeleteAction() {
@@ -134,11 +136,11 @@ public final class PickedImageAdapter extends BaseRecyclerAdapter<PickedItem> {
         notifyItemMoved(fromPosition, toPosition);
     }
 
-    public final void setItemTouchHelper(@e_2 ItemTouchHelper itemTouchHelper) {
+    public final void setItemTouchHelper(@Nullable ItemTouchHelper itemTouchHelper) {
         this.itemTouchHelper = itemTouchHelper;
     }
 
-    public final void attachItemTouchHelper(@d_2 ItemTouchHelper itemTouchHelper) {
+    public final void attachItemTouchHelper(@NotNull ItemTouchHelper itemTouchHelper) {
         this.itemTouchHelper = itemTouchHelper;
     }
 }

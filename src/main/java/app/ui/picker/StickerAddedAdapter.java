@@ -6,13 +6,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.lanvibex.videomaker.R;
 
-import app.ui.ResourceIds;
-import app.ui.base.BaseRecyclerAdapter;
-import app.ui.base.BaseViewHolder;
+import app.ResourceIds;
+import app.base.BaseRecyclerAdapter;
+import app.base.BaseViewHolder;
 import app.ui.model.StickerAddedDataModel;
-import app.ui.util.AppLogger;
+import app.util.AppLogger;
 
-import j.c.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.Iterator;
 
@@ -22,10 +22,10 @@ import java.util.Iterator;
  */
 public final class StickerAddedAdapter extends BaseRecyclerAdapter<StickerAddedDataModel> {
 
-    @d_2
+    @NotNull
     public final StickerChangeListener stickerChangeListener;
 
-    public StickerAddedAdapter(@d_2 StickerChangeListener onChange) {
+    public StickerAddedAdapter(@NotNull StickerChangeListener onChange) {
         this.stickerChangeListener = onChange;
     }
 
@@ -33,13 +33,14 @@ public final class StickerAddedAdapter extends BaseRecyclerAdapter<StickerAddedD
      * The old selection's flag is cleared before the new sticker is appended and recorded as
      * selected, so only one row keeps the gray background.
      */
-    public final void addSticker(@d_2 StickerAddedDataModel stickerAddedDataModel) {
+    public final void addSticker(@NotNull StickerAddedDataModel stickerAddedDataModel) {
         StickerAddedDataModel selectedItem = getSelectedItem();
         if (selectedItem != null) {
             selectedItem.setSelected(false);
         }
 
         StickerAddedDataModel model = stickerAddedDataModel;
+        model.setSelected(true);
         getItemList().add(stickerAddedDataModel);
         setSelectedItem(model);
         notifyDataSetChanged();
@@ -73,13 +74,13 @@ public final class StickerAddedAdapter extends BaseRecyclerAdapter<StickerAddedD
     /**
      * Removes only the first equal element and does nothing if it is absent.
      */
-    public final void removeSticker(@d_2 StickerAddedDataModel stickerAddedDataModel) {
+    public final void removeSticker(@NotNull StickerAddedDataModel stickerAddedDataModel) {
         getItemList().remove(stickerAddedDataModel);
         notifyDataSetChanged();
     }
 
     @Override
-    public void onBindViewHolder(@d_2 BaseViewHolder holder, int position) {
+    public void onBindViewHolder(@NotNull BaseViewHolder holder, int position) {
         View itemView = holder.itemView;
         final StickerAddedDataModel item = (StickerAddedDataModel) getItemList().get(position);
 
@@ -138,6 +139,6 @@ public final class StickerAddedAdapter extends BaseRecyclerAdapter<StickerAddedD
 
     public interface StickerChangeListener {
 
-        void onStickerSelected(@d_2 StickerAddedDataModel stickerAddedDataModel);
+        void onStickerSelected(@NotNull StickerAddedDataModel stickerAddedDataModel);
     }
 }

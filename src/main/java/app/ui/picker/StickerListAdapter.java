@@ -6,14 +6,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.lanvibex.videomaker.R;
 
-import app.ui.ResourceIds;
-import app.ui.base.BaseRecyclerAdapter;
-import app.ui.base.BaseViewHolder;
+import app.ResourceIds;
+import app.base.BaseRecyclerAdapter;
+import app.base.BaseViewHolder;
 
-import h.d3.w.l;
-import h.l2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-import j.c.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Lists sticker choices. Each item is a drawable resource id held as decimal text, and text that
@@ -21,15 +21,15 @@ import j.c.a.d_2;
  */
 public final class StickerListAdapter extends BaseRecyclerAdapter<String> {
 
-    @d_2
-    public final l<String, l2> callback;
+    @NotNull
+    public final Function1<String, Unit> callback;
 
-    public StickerListAdapter(@d_2 l<? super String, l2> callback) {
-        this.callback = (l) callback;
+    public StickerListAdapter(@NotNull Function1<? super String, Unit> callback) {
+        this.callback = (Function1) callback;
     }
 
     @Override
-    public void onBindViewHolder(@d_2 BaseViewHolder holder, int position) {
+    public void onBindViewHolder(@NotNull BaseViewHolder holder, int position) {
         View itemView = holder.itemView;
         final String item = (String) getItemList().get(position);
         // Each item holds a drawable resource id written as text
@@ -43,8 +43,8 @@ public final class StickerListAdapter extends BaseRecyclerAdapter<String> {
         return R.layout.item_sticker_list;
     }
 
-    @d_2
-    public final l<String, l2> getCallback() {
+    @NotNull
+    public final Function1<String, Unit> getCallback() {
         return this.callback;
     }
 

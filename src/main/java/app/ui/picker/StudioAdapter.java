@@ -19,17 +19,17 @@ import app.base.BaseViewHolder;
 import app.model.StudioItem;
 import app.util.DisplayUtils;
 import app.util.DurationFormatter;
-import d.e.a.b_2;
-import d.e.a.u.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
-import h.d3.w.a;
-import h.d3.w.l;
-import h.d3.w.p;
-import h.d3.x.l0;
-import h.l2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
-import j.c.a.d_2;
-import j.c.a.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -40,14 +40,14 @@ import java.util.Calendar;
  */
 public final class StudioAdapter extends BaseRecyclerAdapter<StudioItem> {
 
-    @e_2
-    public l<? super StudioItem, l2> itemClickListener;
-    @e_2
-    public p<? super View, ? super StudioItem, l2> menuClickListener;
-    @e_2
-    public a<l2> longClickListener;
-    @e_2
-    public l<? super Boolean, l2> checkedListener;
+    @Nullable
+    public Function1<? super StudioItem, Unit> itemClickListener;
+    @Nullable
+    public Function2<? super View, ? super StudioItem, Unit> menuClickListener;
+    @Nullable
+    public Function0<Unit> longClickListener;
+    @Nullable
+    public Function1<? super Boolean, Unit> checkedListener;
     public boolean selectionMode = false;
 
     private static final class ViewType {
@@ -63,19 +63,19 @@ public final class StudioAdapter extends BaseRecyclerAdapter<StudioItem> {
         notifyDataSetChanged();
     }
 
-    public final void setItemClickListener(@e_2 l<? super StudioItem, l2> itemClickListener) {
+    public final void setItemClickListener(@Nullable Function1<? super StudioItem, Unit> itemClickListener) {
         this.itemClickListener = itemClickListener;
     }
 
-    public final void setMenuClickListener(@e_2 p<? super View, ? super StudioItem, l2> menuClickListener) {
+    public final void setMenuClickListener(@Nullable Function2<? super View, ? super StudioItem, Unit> menuClickListener) {
         this.menuClickListener = menuClickListener;
     }
 
-    public final void setLongClickListener(@e_2 a<l2> longClickListener) {
+    public final void setLongClickListener(@Nullable Function0<Unit> longClickListener) {
         this.longClickListener = longClickListener;
     }
 
-    public final void setCheckedListener(@e_2 l<? super Boolean, l2> checkedListener) {
+    public final void setCheckedListener(@Nullable Function1<? super Boolean, Unit> checkedListener) {
         this.checkedListener = checkedListener;
     }
 
@@ -93,7 +93,7 @@ public final class StudioAdapter extends BaseRecyclerAdapter<StudioItem> {
         if (getItemList().get(position).getPath().length() == 0) {
             // header : ngày trong tháng
             return ViewType.HEADER;
-        } else if (l0.g(getItemList().get(position).getPath(), "ads")) {
+        } else if (Intrinsics.areEqual(getItemList().get(position).getPath(), "ads")) {
             return ViewType.ADS;
         } else {
             // các phần tử đã tạo
@@ -107,7 +107,7 @@ public final class StudioAdapter extends BaseRecyclerAdapter<StudioItem> {
      * day to get a single header.
      */
     @Override
-    public void setItems(@d_2 ArrayList<StudioItem> items) {
+    public void setItems(@NotNull ArrayList<StudioItem> items) {
         // Clearing first means an empty input leaves the adapter with no rows.
         getItemList().clear();
 
@@ -261,7 +261,7 @@ public final class StudioAdapter extends BaseRecyclerAdapter<StudioItem> {
 
     @Override
     @SuppressLint({"SetTextI18n", "DefaultLocale"})
-    public void onBindViewHolder(@d_2 BaseViewHolder holder, int position) {
+    public void onBindViewHolder(@NotNull BaseViewHolder holder, int position) {
         View itemView = holder.itemView;
         StudioItem item = getItemList().get(position);
 
@@ -270,12 +270,12 @@ public final class StudioAdapter extends BaseRecyclerAdapter<StudioItem> {
         final float thumbSize = (float) 98 * DisplayUtils.INSTANCE.getDensity(itemView.getContext());
 
         // Only video rows load a thumbnail. Header and ad rows have no image to load.
-        if (item.getPath().length() > 0  && !(l0.g(item.getPath(), "ads"))) {
-            b_2.D(itemView.getContext())
-                    .q(item.getPath())
-                    .I0(R.drawable.ic_load_thumb)
-                    .a(new h_2().G0((int) thumbSize))
-                    .u1((CornerImageView) itemView.findViewById(ResourceIds.ViewIds.imageThumb));
+        if (item.getPath().length() > 0  && !(Intrinsics.areEqual(item.getPath(), "ads"))) {
+            Glide.with(itemView.getContext())
+                    .load(item.getPath())
+                    .placeholder(R.drawable.ic_load_thumb)
+                    .apply(new RequestOptions().override((int) thumbSize))
+                    .into((CornerImageView) itemView.findViewById(ResourceIds.ViewIds.imageThumb));
         }
 
         // phần header
@@ -328,7 +328,7 @@ public final class StudioAdapter extends BaseRecyclerAdapter<StudioItem> {
 
             // thời lượng của video
             ((AppCompatTextView) itemView.findViewById(ResourceIds.ViewIds.durationLabel))
-                    .setText(DurationFormatter.INSTANCE.format(h.e3.d_2.J0((float) item.getDuration() / 1000)));
+                    .setText(DurationFormatter.INSTANCE.format(kotlin.math.MathKt.roundToInt((float) item.getDuration() / 1000)));
 
             ((AppCompatImageView) itemView.findViewById(ResourceIds.ViewIds.checkbox))
                     .setSelected(item.isSelected());
@@ -407,11 +407,11 @@ public final class StudioAdapter extends BaseRecyclerAdapter<StudioItem> {
      * Removes only the first entry with a matching path, then drops the header that may now be
      * left with no items.
      */
-    public final void removeItemByPath(@d_2 String path) {
+    public final void removeItemByPath(@NotNull String path) {
 
         // xóa phần tử từ mảng phần tử
         for (int i = 0; i < getItemList().size(); i++) {
-            if (l0.g(getItemList().get(i).getPath(), path)) {
+            if (Intrinsics.areEqual(getItemList().get(i).getPath(), path)) {
                 getItemList().remove(i);
                 notifyItemRemoved(i);
                 break;
@@ -435,24 +435,24 @@ public final class StudioAdapter extends BaseRecyclerAdapter<StudioItem> {
         notifyDataSetChanged();
     }
 
-    @e_2
-    public final l<StudioItem, l2> getItemClickListener() {
-        return (l<StudioItem, l2>) itemClickListener;
+    @Nullable
+    public final Function1<StudioItem, Unit> getItemClickListener() {
+        return (Function1<StudioItem, Unit>) itemClickListener;
     }
 
-    @e_2
-    public final p<View, StudioItem, l2> getMenuClickListener() {
-        return (p<View, StudioItem, l2>) menuClickListener;
+    @Nullable
+    public final Function2<View, StudioItem, Unit> getMenuClickListener() {
+        return (Function2<View, StudioItem, Unit>) menuClickListener;
     }
 
-    @e_2
-    public final a<l2> getLongClickListener() {
+    @Nullable
+    public final Function0<Unit> getLongClickListener() {
         return longClickListener;
     }
 
-    @e_2
-    public final l<Boolean, l2> getCheckedListener() {
-        return (l<Boolean, l2>) checkedListener;
+    @Nullable
+    public final Function1<Boolean, Unit> getCheckedListener() {
+        return (Function1<Boolean, Unit>) checkedListener;
     }
 
     public final boolean isSelectionMode() {

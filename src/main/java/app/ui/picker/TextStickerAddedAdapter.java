@@ -6,13 +6,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.lanvibex.videomaker.R;
 
-import app.ui.ResourceIds;
-import app.ui.base.BaseRecyclerAdapter;
-import app.ui.base.BaseViewHolder;
+import app.ResourceIds;
+import app.base.BaseRecyclerAdapter;
+import app.base.BaseViewHolder;
 import app.ui.model.TextStickerAddedDataModel;
 
-import j.c.a.d_2;
-import j.c.a.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.Iterator;
 
@@ -22,10 +22,10 @@ import java.util.Iterator;
  */
 public final class TextStickerAddedAdapter extends BaseRecyclerAdapter<TextStickerAddedDataModel> {
 
-    @d_2
+    @NotNull
     public final TextStickerChangeListener stickerChangeListener;
 
-    public TextStickerAddedAdapter(@d_2 TextStickerChangeListener onChange) {
+    public TextStickerAddedAdapter(@NotNull TextStickerChangeListener onChange) {
         this.stickerChangeListener = onChange;
     }
 
@@ -33,13 +33,14 @@ public final class TextStickerAddedAdapter extends BaseRecyclerAdapter<TextStick
      * The old selection's flag is cleared before the new sticker is appended and recorded as
      * selected, so only one row keeps the gray background.
      */
-    public final void addTextSticker(@d_2 TextStickerAddedDataModel textStickerAddedDataModel) {
+    public final void addTextSticker(@NotNull TextStickerAddedDataModel textStickerAddedDataModel) {
         TextStickerAddedDataModel selectedItem = getSelectedItem();
         if (selectedItem != null) {
             selectedItem.setSelected(false);
         }
 
         TextStickerAddedDataModel model = textStickerAddedDataModel;
+        model.setSelected(true);
         getItemList().add(textStickerAddedDataModel);
         setSelectedItem(textStickerAddedDataModel);
         notifyDataSetChanged();
@@ -53,7 +54,7 @@ public final class TextStickerAddedAdapter extends BaseRecyclerAdapter<TextStick
     /**
      * Removes only the first equal element and does nothing if it is absent.
      */
-    public final void removeTextSticker(@d_2 TextStickerAddedDataModel textStickerAddedDataModel) {
+    public final void removeTextSticker(@NotNull TextStickerAddedDataModel textStickerAddedDataModel) {
         getItemList().remove(textStickerAddedDataModel);
         notifyDataSetChanged();
     }
@@ -62,7 +63,7 @@ public final class TextStickerAddedAdapter extends BaseRecyclerAdapter<TextStick
      * Linear scan that returns the first sticker with a matching id, or null when the list is
      * empty or none matches.
      */
-    @e_2
+    @Nullable
     public final TextStickerAddedDataModel findStickerById(int stickerId) {
         Iterator iterator = getItemList().iterator();
 
@@ -77,7 +78,7 @@ public final class TextStickerAddedAdapter extends BaseRecyclerAdapter<TextStick
     }
 
     @Override
-    public void onBindViewHolder(@d_2 BaseViewHolder holder, int position) {
+    public void onBindViewHolder(@NotNull BaseViewHolder holder, int position) {
         View itemView = holder.itemView;
         final TextStickerAddedDataModel item = (TextStickerAddedDataModel) getItemList().get(position);
         itemView.setOnClickListener(v -> onItemClick(TextStickerAddedAdapter.this, item, v));
@@ -134,6 +135,6 @@ public final class TextStickerAddedAdapter extends BaseRecyclerAdapter<TextStick
 
     public interface TextStickerChangeListener {
 
-        void onStickerSelected(@d_2 TextStickerAddedDataModel textStickerAddedDataModel);
+        void onStickerSelected(@NotNull TextStickerAddedDataModel textStickerAddedDataModel);
     }
 }

@@ -8,18 +8,18 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.lanvibex.videomaker.R;
 
-import app.ui.ResourceIds;
-import app.ui.base.BaseRecyclerAdapter;
-import app.ui.base.BaseViewHolder;
+import app.ResourceIds;
+import app.base.BaseRecyclerAdapter;
+import app.base.BaseViewHolder;
 import app.ui.data.ThemeModel;
-import app.ui.util.AppStorage;
-import d.e.a.b_2;
+import app.util.AppStorage;
+import com.bumptech.glide.Glide;
 
-import h.d3.w.l;
-import h.l2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-import j.c.a.d_2;
-import j.c.a.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.io.File;
 import java.util.Objects;
@@ -32,17 +32,17 @@ extends BaseRecyclerAdapter<ThemeModel> {
     /**
      * Matched against ThemeModel.getFileName(), not the display name.
      */
-    @d_2
+    @NotNull
     public String selectedThemeName = "None";
-    @e_2
-    public l<? super ThemeModel, l2> itemClickListener;
+    @Nullable
+    public Function1<? super ThemeModel, Unit> itemClickListener;
     public boolean hideBgAlpha;
 
     /**
      * Does nothing when no listener is set.
      */
     public static final void onItemClick(ThemeAdapter adapter, ThemeModel item, View it) {
-        l listener = adapter.itemClickListener;
+        Function1 listener = adapter.itemClickListener;
         if (listener != null) {
             listener.invoke(item);
         }
@@ -51,17 +51,17 @@ extends BaseRecyclerAdapter<ThemeModel> {
     /**
      * Redraws the whole list so the old and the new outline both update.
      */
-    public final void setSelectedTheme(@d_2 String themeFileName) {
+    public final void setSelectedTheme(@NotNull String themeFileName) {
         this.selectedThemeName = themeFileName;
         this.notifyDataSetChanged();
     }
 
-    @e_2
-    public final l<ThemeModel, l2> getItemClickListener() {
-        return (l<ThemeModel, l2>) this.itemClickListener;
+    @Nullable
+    public final Function1<ThemeModel, Unit> getItemClickListener() {
+        return (Function1<ThemeModel, Unit>) this.itemClickListener;
     }
 
-    public final void setItemClickListener(@e_2 l<? super ThemeModel, l2> listener) {
+    public final void setItemClickListener(@Nullable Function1<? super ThemeModel, Unit> listener) {
         this.itemClickListener = listener;
     }
 
@@ -77,7 +77,7 @@ extends BaseRecyclerAdapter<ThemeModel> {
     }
 
     @Override
-    public void onBindViewHolder(@d_2 BaseViewHolder holder, int position) {
+    public void onBindViewHolder(@NotNull BaseViewHolder holder, int position) {
         View view = holder.itemView;
         final ThemeModel item = (ThemeModel) getItemList().get(position);
         ((AppCompatTextView) view.findViewById(ResourceIds.ViewIds.themeName)).setText(item.getName());
@@ -87,9 +87,9 @@ extends BaseRecyclerAdapter<ThemeModel> {
             ((AppCompatImageView) view.findViewById(ResourceIds.ViewIds.themeIcon)).setImageResource(R.drawable.ic_none);
             ((AppCompatImageView) view.findViewById(ResourceIds.ViewIds.iconDownload)).setVisibility(8);
         } else {
-            b_2.D(view.getContext()).d(Uri.parse(iconUrl)).u1((AppCompatImageView) view.findViewById(ResourceIds.ViewIds.themeIcon));
+            Glide.with(view.getContext()).load(Uri.parse(iconUrl)).into((AppCompatImageView) view.findViewById(ResourceIds.ViewIds.themeIcon));
             // A theme whose video is already on disk shows neither the download badge nor the dim overlay
-            if (new File(AppStorage.INSTANCE.getThemeVideoDir() + "/" + item.getFileName() + ".mp4").exists()) {
+            if (new File(AppStorage.INSTANCE.getThemeFolder() + "/" + item.getFileName() + ".mp4").exists()) {
                 ((AppCompatImageView) view.findViewById(ResourceIds.ViewIds.iconDownload)).setVisibility(8);
                 view.findViewById(ResourceIds.ViewIds.bgAlpha).setVisibility(8);
             } else {

@@ -8,30 +8,31 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.lanvibex.videomaker.R;
 import com.lanvibex.videomaker.application.VideoMakerApplication;
 
-import app.ui.ResourceIds;
-import app.ui.base.BaseRecyclerAdapter;
-import app.ui.base.BaseViewHolder;
-import app.ui.model.MediaItem;
-import app.ui.util.DisplayUtils;
-import app.ui.util.DurationFormatter;
-import app.ui.util.MediaDurationUtil;
-import d.e.a.b_2;
+import app.ResourceIds;
+import app.base.BaseRecyclerAdapter;
+import app.base.BaseViewHolder;
+import app.data.MediaItem;
+import app.util.DisplayUtils;
+import app.util.DurationFormatter;
+import app.util.MediaDurationUtil;
+import com.bumptech.glide.Glide;
 
-import d.e.a.u.h_2;
+import com.bumptech.glide.request.RequestOptions;
 
-import h.d3.w.l;
-import h.l2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.math.MathKt;
 
-import j.c.a.d_2;
-import j.c.a.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Lists the clips to be joined. One clip at a time is outlined as selected.
  */
 public final class VideoJoinerAdapter
 extends BaseRecyclerAdapter<MediaItem> {
-    @e_2
-    public l<? super MediaItem, l2> itemClickListener;
+    @Nullable
+    public Function1<? super MediaItem, Unit> itemClickListener;
     // Thumbnail edge: 76 scaled by the display factor
     public final float thumbSize = DisplayUtils.INSTANCE.getDensity(VideoMakerApplication.Companion.getInstance()) * 76;
     /**
@@ -52,18 +53,18 @@ extends BaseRecyclerAdapter<MediaItem> {
         MediaItem selected = (MediaItem) adapter.getItemList().get(adapter.selectedIndex);
         selected.setSelected(true);
         adapter.notifyDataSetChanged();
-        l listener = adapter.itemClickListener;
+        Function1 listener = adapter.itemClickListener;
         if (listener != null) {
             listener.invoke(item);
         }
     }
 
-    @e_2
-    public final l<MediaItem, l2> getItemClickListener() {
-        return (l<MediaItem, l2>) this.itemClickListener;
+    @Nullable
+    public final Function1<MediaItem, Unit> getItemClickListener() {
+        return (Function1<MediaItem, Unit>) this.itemClickListener;
     }
 
-    public final void setItemClickListener(@e_2 l<? super MediaItem, l2> listener) {
+    public final void setItemClickListener(@Nullable Function1<? super MediaItem, Unit> listener) {
         this.itemClickListener = listener;
     }
 
@@ -79,12 +80,12 @@ extends BaseRecyclerAdapter<MediaItem> {
     }
 
     @Override
-    public void onBindViewHolder(@d_2 BaseViewHolder holder, int position) {
+    public void onBindViewHolder(@NotNull BaseViewHolder holder, int position) {
         final MediaItem item = (MediaItem) this.getItemList().get(position);
         View view = holder.itemView;
         // thumbSize is truncated to int here. For example, 2.625 × 76 = 199.5 becomes 199.
-        b_2.D(view.getContext()).q(item.getPath()).a(new h_2().G0((int) this.thumbSize)).u1((AppCompatImageView) view.findViewById(ResourceIds.ViewIds.mediaThumb));
-        ((AppCompatTextView) view.findViewById(ResourceIds.ViewIds.durationLabel)).setText(DurationFormatter.INSTANCE.formatDuration(h.e3.d_2.J0((float) MediaDurationUtil.INSTANCE.getDurationMs(item.getPath()) / 1000.0f)));
+        Glide.with(view.getContext()).load(item.getPath()).apply(new RequestOptions().override((int) this.thumbSize)).into((AppCompatImageView) view.findViewById(ResourceIds.ViewIds.mediaThumb));
+        ((AppCompatTextView) view.findViewById(ResourceIds.ViewIds.durationLabel)).setText(DurationFormatter.INSTANCE.format(MathKt.roundToInt((float) MediaDurationUtil.INSTANCE.getDurationMs(item.getPath()) / 1000.0f)));
         // Both branches are needed so a recycled row does not keep an old outline.
         if (item.isSelected()) {
             view.findViewById(ResourceIds.ViewIds.strokeBg).setVisibility(0);

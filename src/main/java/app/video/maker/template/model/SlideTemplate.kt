@@ -1,0 +1,6 @@
+package app.video.maker.template.model
+
+/**
+ * One slide of a slideshow's template.
+ */
+class SlideTemplate
