@@ -2,7 +2,6 @@ package app.ui.picker;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assume.assumeTrue;
 
 import android.view.View;
 import android.widget.TextView;
@@ -113,11 +112,16 @@ public class MediaGridAdapterTest {
     @Test
     public void callsOnlyTheLastDayYesterdayWithinAMonth() {
         Calendar midnight = startOfToday();
-        assumeTrue(midnight.get(Calendar.DAY_OF_MONTH) > 1);
-        assertEquals("Yesterday", headerOf(item("y", midnight.getTimeInMillis() - 1)));
-        midnight.set(Calendar.DAY_OF_MONTH, 1);
-        assertEquals("1/" + (midnight.get(Calendar.MONTH) + 1) + "/" + midnight.get(Calendar.YEAR),
-                headerOf(item("o", midnight.getTimeInMillis())));
+        Calendar before = Calendar.getInstance();
+        before.setTimeInMillis(midnight.getTimeInMillis() - 1);
+        // On the first of a month the evening before is in the previous month, which shows the full date
+        String lastEvening = before.get(Calendar.MONTH) == midnight.get(Calendar.MONTH) ? "Yesterday"
+                : before.get(Calendar.DAY_OF_MONTH) + "/" + (before.get(Calendar.MONTH) + 1) + "/" + before.get(Calendar.YEAR);
+        assertEquals(lastEvening, headerOf(item("y", before.getTimeInMillis())));
+        before.set(Calendar.DAY_OF_MONTH, 1);
+        before.set(Calendar.HOUR_OF_DAY, 0);
+        assertEquals("1/" + (before.get(Calendar.MONTH) + 1) + "/" + before.get(Calendar.YEAR),
+                headerOf(item("o", before.getTimeInMillis())));
     }
 
     @Test
