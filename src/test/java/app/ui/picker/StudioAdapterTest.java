@@ -4,23 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
-
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvibex.videomaker.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -61,30 +53,6 @@ public class StudioAdapterTest {
         return sb.toString().trim();
     }
 
-    private RecyclerView show(StudioAdapter adapter) {
-        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
-        controller.get().setTheme(R.style.AppTheme);
-        AppCompatActivity activity = controller.setup().get();
-        RecyclerView rv = new RecyclerView(activity);
-        rv.setLayoutManager(new LinearLayoutManager(activity));
-        rv.setAdapter(adapter);
-        activity.setContentView(rv);
-        adapter.notifyDataSetChanged();
-        relayout(rv);
-        return rv;
-    }
-
-    private static void relayout(RecyclerView rv) {
-        shadowOf(Looper.getMainLooper()).idle();
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 5000);
-    }
-
-    private static View row(RecyclerView rv, int i, int id) {
-        return rv.findViewHolderForAdapterPosition(i).itemView.findViewById(id);
-    }
-
     private static StudioAdapter sample() {
         long now = System.currentTimeMillis();
         return adapterOf(video("/v/a.mp4", now), video("/v/b.mp4", now), video("/v/c.mp4", now),
@@ -94,31 +62,31 @@ public class StudioAdapterTest {
     @Test
     public void listShowsDateHeadersVideosAndOneAdRow() {
         StudioAdapter adapter = sample();
-        RecyclerView rv = show(adapter);
+        ListHost host = new ListHost(adapter);
 
         assertEquals("H /v/a.mp4 /v/b.mp4 /v/c.mp4 ads H /v/d.mp4", rows(adapter));
-        assertEquals(7, rv.getChildCount());
-        assertEquals("Today", ((TextView) row(rv, 0, R.id.dateAddedLabel)).getText().toString());
-        assertEquals("01:05", ((TextView) row(rv, 1, R.id.durationLabel)).getText().toString());
-        assertEquals(View.GONE, row(rv, 1, R.id.checkbox).getVisibility());
+        assertEquals(7, host.list.getChildCount());
+        assertEquals("Today", ((TextView) host.row(0).findViewById(R.id.dateAddedLabel)).getText().toString());
+        assertEquals("01:05", ((TextView) host.row(1).findViewById(R.id.durationLabel)).getText().toString());
+        assertEquals(View.GONE, host.row(1).findViewById(R.id.checkbox).getVisibility());
         assertEquals(R.layout.item_native_ads_in_my_studio, adapter.getItemViewType(4));
-        assertEquals("5/3/2020", ((TextView) row(rv, 5, R.id.dateAddedLabel)).getText().toString());
+        assertEquals("5/3/2020", ((TextView) host.row(5).findViewById(R.id.dateAddedLabel)).getText().toString());
     }
 
     @Test
     public void clicksReachTheListenersAndMenuIsOffInSelectionMode() {
         StudioAdapter adapter = sample();
-        RecyclerView rv = show(adapter);
+        ListHost host = new ListHost(adapter);
         List<Object> got = new ArrayList<>();
         adapter.setItemClickListener(it -> { got.add(it); return Unit.INSTANCE; });
         adapter.setMenuClickListener((v, it) -> { got.add(v); got.add(it); return Unit.INSTANCE; });
         adapter.setLongClickListener(() -> { got.add("long"); return Unit.INSTANCE; });
         StudioItem b = adapter.getItemList().get(2);
 
-        rv.findViewHolderForAdapterPosition(2).itemView.performClick();
-        View menu = row(rv, 2, R.id.icOpenMenu);
+        host.row(2).performClick();
+        View menu = host.row(2).findViewById(R.id.icOpenMenu);
         menu.performClick();
-        rv.findViewHolderForAdapterPosition(2).itemView.performLongClick();
+        host.row(2).performLongClick();
         assertEquals(4, got.size());
         assertSame(b, got.get(0));
         assertSame(menu, got.get(1));
@@ -127,23 +95,21 @@ public class StudioAdapterTest {
 
         adapter.setSelectionMode(true);
         adapter.notifyDataSetChanged();
-        relayout(rv);
-        row(rv, 2, R.id.icOpenMenu).performClick();
+        host.row(2).findViewById(R.id.icOpenMenu).performClick();
         assertEquals(4, got.size());
-        assertEquals(0.2f, row(rv, 2, R.id.icOpenMenu).getAlpha(), 0.001f);
+        assertEquals(0.2f, host.row(2).findViewById(R.id.icOpenMenu).getAlpha(), 0.001f);
     }
 
     @Test
     public void selectionTogglesAndCountsVideosOnly() {
         StudioAdapter adapter = sample();
-        RecyclerView rv = show(adapter);
+        ListHost host = new ListHost(adapter);
         List<Boolean> states = new ArrayList<>();
         adapter.setCheckedListener(s -> { states.add(s); return Unit.INSTANCE; });
         adapter.setSelectionMode(true);
         adapter.notifyDataSetChanged();
-        relayout(rv);
 
-        View box = row(rv, 1, R.id.checkbox);
+        View box = host.row(1).findViewById(R.id.checkbox);
         assertEquals(View.VISIBLE, box.getVisibility());
         box.performClick();
         assertTrue(adapter.getItemList().get(1).isSelected());
