@@ -38,9 +38,11 @@ public final class SplashActivity extends AppCompatActivity {
     // Cache of views already looked up by id
     @NotNull
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
+    // Runs the delayed steps; whatever it still holds is dropped when the splash is destroyed
+    private final Handler handler = new Handler(Looper.getMainLooper());
 
     private final void goToMain() {
-        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public final void run() {
                 SplashActivity.openHome(SplashActivity.this);
@@ -111,12 +113,18 @@ public final class SplashActivity extends AppCompatActivity {
         requestWindowFeature(1);
         getWindow().setFlags(1024, 1024);
         setContentView(R.layout.activity_splash);
-        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public final void run() {
                 SplashActivity.initAds(SplashActivity.this);
             }
         }, 3500L);
+    }
+
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     // Logged startActivity wrapper; a null intent is ignored

@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -80,6 +81,17 @@ public class SplashActivityTest {
         assertFalse(activity.isFinishing());
         idleUntil(4000);
         assertWentHome(activity);
+    }
+
+    @Test
+    public void backBeforeTheDelayStartsNothing() {
+        launchedAt = SystemClock.uptimeMillis();
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        splash.get().onBackPressed();
+        splash.pause().stop().destroy();
+        idleUntil(4000);
+        assertFalse(MobileAds.initialized);
+        assertNull(shadowOf(splash.get()).getNextStartedActivity());
     }
 
     @Test
