@@ -82,8 +82,8 @@ public final class VideoBackgroundRenderer implements SurfaceTexture.OnFrameAvai
 
     /**
      * Requires surfaceTexture to exist, so only initRenderer/resetRenderer call it. prepare() is
-     * synchronous. Exceptions from setting the listener or from prepare are swallowed; anything
-     * thrown earlier is rethrown unchecked.
+     * synchronous. Exceptions from setting the listener or from prepare are swallowed, and the
+     * player that failed is released and dropped; anything thrown earlier is rethrown unchecked.
      */
     private final void preparePlayer() {
         try {
@@ -124,6 +124,11 @@ public final class VideoBackgroundRenderer implements SurfaceTexture.OnFrameAvai
                     preparingPlayer.prepare();
                 }
             } catch (Exception ignored) {
+                MediaPlayer failedPlayer = this.mediaPlayer;
+                if (failedPlayer != null) {
+                    failedPlayer.release();
+                }
+                this.mediaPlayer = null;
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -151,8 +156,8 @@ public final class VideoBackgroundRenderer implements SurfaceTexture.OnFrameAvai
     }
 
     /**
-     * Does nothing when the new path equals the current one. A "none" theme releases the old
-     * player without creating a new one.
+     * Does nothing when the new path equals the current one. A "none" theme releases and drops the
+     * old player without creating a new one; a video theme also frees the old texture first.
      */
     public final void changeTheme(@NotNull ThemeData newThemeData) {
         if (!Objects.equals(this.themeData.getPath(), newThemeData.getPath())) {
@@ -162,7 +167,13 @@ public final class VideoBackgroundRenderer implements SurfaceTexture.OnFrameAvai
             if (mediaPlayer != null) {
                 mediaPlayer.release();
             }
+            this.mediaPlayer = null;
             if (!Objects.equals(this.themeData.getPath(), "none")) {
+                SurfaceTexture oldTexture = this.surfaceTexture;
+                if (oldTexture != null) {
+                    oldTexture.release();
+                }
+                GLES20.glDeleteTextures(1, new int[]{this.textureId}, 0);
                 initRenderer();
             }
         }
@@ -272,10 +283,20 @@ public final class VideoBackgroundRenderer implements SurfaceTexture.OnFrameAvai
 
     /**
      * Same setup as initRenderer, but playing is first set to false, so the prepared player seeks
-     * to 0 and stays paused.
+     * to 0 and stays paused. The old player and SurfaceTexture are released first; the old GL
+     * texture and program went with the context that the recreated surface replaced.
      */
     public final void resetRenderer() {
         this.playing = false;
+        MediaPlayer oldPlayer = this.mediaPlayer;
+        if (oldPlayer != null) {
+            oldPlayer.release();
+        }
+        this.mediaPlayer = null;
+        SurfaceTexture oldTexture = this.surfaceTexture;
+        if (oldTexture != null) {
+            oldTexture.release();
+        }
         ShaderCompiler shaderCompiler = ShaderCompiler.INSTANCE;
         int vertexShaderId = shaderCompiler.compileShader(35633, this.vertexShaderSource);
         int fragmentShaderId = shaderCompiler.compileShader(35632, this.fragmentShaderSource);

@@ -81,7 +81,12 @@ public class VideoBackgroundRendererTest {
 
         renderer.resetRenderer();
         idle();
+        assertEquals(State.END, shadowOf(player).getState());
         assertEquals(State.PREPARED, shadowOf(renderer.mediaPlayer).getState());
         assertFalse(renderer.mediaPlayer.isPlaying());
+
+        renderer.changeTheme(theme("none"));
+        renderer.seekTo(500);
+        assertNull(renderer.mediaPlayer);
     }
 }
