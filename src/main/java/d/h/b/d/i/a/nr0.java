@@ -503,8 +503,8 @@ public final class nr0 extends ok1 {
         this.M1 = sourceSetBuilder.c();
 
         this.N1 = l54.b(new w71(this.M1));
-        // O1 is built by n54.b from a null argument.
-        this.O1 = n54.b(null);
+        // O1 wraps the constructor argument requestModule.
+        this.O1 = n54.b(requestModule);
         this.P1 = new zt1(ip0.p0(this.c));
         this.Q1 = new kx1(ip0.u0(this.c));
         this.R1 = new rw1(ip0.p0(this.c), cs2.a(), oo0.a(), ip0.G0(this.c), this.Q1, ip0.n0(this.c), lo0.a(),

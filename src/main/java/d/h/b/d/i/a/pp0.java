@@ -462,8 +462,8 @@ public final class pp0 extends ov0 {
         impressionListeners.b(D1);
         this.E1 = impressionListeners.c();
         this.F1 = l54.b(new w71(E1));
-        // Built from a literal null, so whatever reads G1 through j2 receives null here.
-        this.G1 = n54.b(null);
+        // Wraps the constructor argument titleContext, which j2 reads through G1.
+        this.G1 = n54.b(titleContext);
         this.H1 = new zt1(ip0.p0(c));
         this.I1 = new kx1(ip0.u0(c));
         this.J1 = new rw1(ip0.p0(c), cs2.a(), oo0.a(), ip0.G0(c), I1, ip0.n0(c), lo0.a(), ip0.q0(c));

@@ -14,15 +14,16 @@ import org.junit.Test;
 public class AdComponentsTest {
     private final f81 deviceInfo = new f81();
     private final v11 clock = new v11();
+    private final ro2 titleContext = new ro2();
 
     private nr0 nr0() {
         return new nr0(new ip0(), new pz0(), new hq2(), new c11(), new oo1(), deviceInfo, clock, new x32(),
-                new ro2(), new xl2(), new al2(), new lr0());
+                titleContext, new xl2(), new al2(), new lr0());
     }
 
     private pp0 pp0() {
         return new pp0(new ip0(), new pz0(), new hq2(), new c11(), new oo1(), deviceInfo, clock, new x32(),
-                new ro2(), new xl2(), new al2(), new op0());
+                titleContext, new xl2(), new al2(), new op0());
     }
 
     /** Each "accessor=field" pair: the static accessor hands out the value stored in that field. */
@@ -51,6 +52,7 @@ public class AdComponentsTest {
         assertTrue(session instanceof ir0);
         assertNotSame(session, c.b(new vy0(), new lk1()));
         assertSame(c.r2.zzb(), c.zzb());
+        assertSame(titleContext, ((nz0) c.zzb()).parts[6]);
         assertSame(deviceInfo.b(), c.zzf());
         assertSame(clock, c.zzg().clock);
         assertSame(c.g.zzb(), c.zzh());
@@ -69,6 +71,7 @@ public class AdComponentsTest {
         assertTrue(session instanceof lp0);
         assertNotSame(session, c.a(new vy0(), new fb1(), new mv0()));
         assertSame(c.j2.zzb(), c.zzb());
+        assertSame(titleContext, ((nz0) c.zzb()).parts[6]);
         assertSame(c.l1.zzb(), c.zzc());
         assertSame(deviceInfo.b(), c.zzf());
         assertSame(clock, c.zzg().clock);
