@@ -175,8 +175,8 @@ public final class MediaGridAdapter extends BaseRecyclerAdapter<MediaGridItem> {
     }
 
     /**
-     * Removes only the first item with this path, with no notify; headers it leaves empty need
-     * removeEmptyHeaders.
+     * Removes only the first item with this path, from the shown list and from allItems, with no
+     * notify; headers it leaves empty need removeEmptyHeaders.
      */
     public final void removeMedia(@NotNull String path) {
         int size = getItemList().size();
@@ -184,6 +184,7 @@ public final class MediaGridAdapter extends BaseRecyclerAdapter<MediaGridItem> {
             MediaGridItem mediaGridItem = getItemList().get(index);
             if (Objects.equals(mediaGridItem.getPath(), path)) {
                 getItemList().remove(index);
+                this.allItems.remove(mediaGridItem);
                 return;
             }
         }

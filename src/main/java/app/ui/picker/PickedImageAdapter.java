@@ -91,11 +91,10 @@ public final class PickedImageAdapter extends BaseRecyclerAdapter<PickedItem> {
         View view = holder.itemView;
         PickedItem pickedItem = getItemList().get(position);
         Glide.with(view.getContext()).load(pickedItem.getPath()).apply(new RequestOptions().override(DisplayUtils.INSTANCE.getScreenWidth(view.getContext()) / 4)).into((AppCompatImageView) view.findViewById(ViewIds.mediaThumb));
-        // The delete action reports this bind's position, which is out of date after a move until
-        // the row is bound again.
+        // The delete action reports the row's current position, which stays right after a move.
         final class DeleteAction extends Lambda implements Function0 {
             public final void runDelete() {
-                onDelete.invoke(position);
+                onDelete.invoke(holder.getAdapterPosition());
             }
 
             @Override

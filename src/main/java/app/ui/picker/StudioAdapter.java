@@ -189,14 +189,14 @@ public final class StudioAdapter extends BaseRecyclerAdapter<StudioItem> {
     }
 
     /**
-     * Drops every entry whose path is not an existing file. No notify is sent here, so the caller
-     * must refresh the view.
+     * Drops every video entry whose path is not an existing file; headers and ad rows stay. No
+     * notify is sent here, so the caller must refresh the view.
      */
     public final void removeMissingFiles() {
         for (int i = 0; i < getItemList().size(); i++) {
             StudioItem it = getItemList().get(i);
 
-            if (!new File(it.getPath()).exists()) {
+            if (getItemViewType(i) == ViewType.ITEM && !new File(it.getPath()).exists()) {
                 getItemList().remove(i);
                 // phần tử tiếp theo đã dịch về vị trí i
                 i--;
@@ -398,7 +398,7 @@ public final class StudioAdapter extends BaseRecyclerAdapter<StudioItem> {
 
         } else if (getItemViewType(position) == ViewType.ADS) {
             LinearLayout adsView = itemView.findViewById(R.id.native_view_adapt);
-            Activity activity = new Activity();
+            Activity activity = (Activity) itemView.getContext();
             AdsHelper.showNativeAd(activity, adsView);
         }
     }

@@ -70,11 +70,16 @@ extends BaseRecyclerAdapter<MediaItem> {
 
     /**
      * Compares against each item's id, not its list position, and unmarks every item that does not
-     * match.
+     * match. The matching item's position is stored so that a later click unmarks it.
      */
     public final void selectItem(int index) {
+        int position = 0;
         for (MediaItem mediaItem : this.getItemList()) {
             mediaItem.setSelected(mediaItem.getId() == index);
+            if (mediaItem.isSelected()) {
+                this.selectedIndex = position;
+            }
+            position++;
         }
         this.notifyDataSetChanged();
     }

@@ -133,5 +133,7 @@ public class MediaGridAdapterTest {
         adapter.removeEmptyHeaders();
         assertEquals(Arrays.asList("", "b"), paths());
         assertEquals(day(2020, 3, 6), adapter.getItemList().get(0).getDateAdded());
+        adapter.addMedia(new MediaItem(day(2020, 3, 6), "d"));
+        assertEquals(Arrays.asList("", "b", "d"), paths());
     }
 }

@@ -78,6 +78,9 @@ public class PickedImageAdapterTest {
         assertEquals(Collections.singletonList(1), deleted);
         row.performLongClick();
         assertSame(list.list.findViewHolderForAdapterPosition(1), dragged.get(0));
+        adapter.moveItem(1, 0);
+        list.row(0).findViewById(ViewIds.iconDelete).performClick();
+        assertEquals(Arrays.asList(1, 0), deleted);
 
         adapter.removeMissingFiles();
         assertEquals(Collections.singletonList(kept), paths());

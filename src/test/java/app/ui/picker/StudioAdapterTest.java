@@ -135,8 +135,7 @@ public class StudioAdapterTest {
         File kept = File.createTempFile("studio", ".mp4");
         adapter = adapterOf(video(kept.getPath(), 1000), video("/gone/x.mp4", 1000));
         adapter.removeMissingFiles();
-        assertTrue(rows(adapter).contains(kept.getPath()));
-        assertFalse(rows(adapter).contains("/gone/x.mp4"));
+        assertEquals("H " + kept.getPath(), rows(adapter));
     }
 
     @Test

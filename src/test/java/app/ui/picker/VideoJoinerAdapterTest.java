@@ -48,5 +48,7 @@ public class VideoJoinerAdapterTest {
         adapter.selectItem(7);
         assertTrue(list.shown(0, ViewIds.strokeBg));
         assertFalse(list.shown(1, ViewIds.strokeBg));
+        list.row(1).performClick();
+        assertFalse(list.shown(0, ViewIds.strokeBg));
     }
 }
