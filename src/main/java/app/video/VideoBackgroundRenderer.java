@@ -2,6 +2,7 @@ package app.video;
 
 import android.graphics.SurfaceTexture;
 import android.media.MediaPlayer;
+import android.opengl.GLES11Ext;
 import android.opengl.GLES20;
 import android.opengl.Matrix;
 import android.view.Surface;
@@ -50,7 +51,7 @@ public final class VideoBackgroundRenderer implements SurfaceTexture.OnFrameAvai
      * GL_TEXTURE_EXTERNAL_OES, the target required by the samplerExternalOES in the fragment
      * shader.
      */
-    public final int textureTarget = 36197;
+    public final int textureTarget = GLES11Ext.GL_TEXTURE_EXTERNAL_OES;
     /**
      * Triangle-strip order: bottom-left, bottom-right, top-left, top-right. drawFrame draws these
      * 4 vertices.
@@ -69,9 +70,9 @@ public final class VideoBackgroundRenderer implements SurfaceTexture.OnFrameAvai
         this.themeData = themeData;
         this.playing = true;
         this.floatSize = 4;
-        this.vertexStride = 4 * 3;
-        this.texCoordStride = 4 * 2;
-        FloatBuffer vertexData = ByteBuffer.allocateDirect(this.vertexCoords.length * 4).order(ByteOrder.nativeOrder()).asFloatBuffer();
+        this.vertexStride = this.floatSize * 3;
+        this.texCoordStride = this.floatSize * 2;
+        FloatBuffer vertexData = ByteBuffer.allocateDirect(this.vertexCoords.length * this.floatSize).order(ByteOrder.nativeOrder()).asFloatBuffer();
         this.vertexBufferData = vertexData;
         vertexData.put(this.vertexCoords).position(0);
         FloatBuffer texCoordData = ByteBuffer.allocateDirect(this.texCoords.length * this.floatSize).order(ByteOrder.nativeOrder()).asFloatBuffer();
@@ -193,19 +194,19 @@ public final class VideoBackgroundRenderer implements SurfaceTexture.OnFrameAvai
             }
         }
         GLES20.glUseProgram(this.program);
-        GLES20.glActiveTexture(33984);
+        GLES20.glActiveTexture(GLES20.GL_TEXTURE0);
         GLES20.glBindTexture(this.textureTarget, this.textureId);
         this.vertexBufferData.position(this.vertexOffset);
-        GLES20.glVertexAttribPointer(this.positionLocation, 3, 5126, false, this.vertexStride, this.vertexBufferData);
+        GLES20.glVertexAttribPointer(this.positionLocation, 3, GLES20.GL_FLOAT, false, this.vertexStride, this.vertexBufferData);
         GLES20.glEnableVertexAttribArray(this.positionLocation);
         this.texCoordBufferData.position(this.texCoordOffset);
-        GLES20.glVertexAttribPointer(this.texCoordLocation, 2, 5126, false, this.texCoordStride, this.texCoordBufferData);
+        GLES20.glVertexAttribPointer(this.texCoordLocation, 2, GLES20.GL_FLOAT, false, this.texCoordStride, this.texCoordBufferData);
         GLES20.glEnableVertexAttribArray(this.texCoordLocation);
         // The MVP matrix is always identity, so the quad fills the whole viewport.
         Matrix.setIdentityM(this.mvpMatrix, 0);
         GLES20.glUniformMatrix4fv(this.mvpMatrixLocation, 1, false, this.mvpMatrix, 0);
         GLES20.glUniformMatrix4fv(this.stMatrixLocation, 1, false, this.stMatrix, 0);
-        GLES20.glDrawArrays(5, 0, 4);
+        GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, 0, 4);
         GLES20.glFinish();
     }
 
@@ -224,10 +225,7 @@ public final class VideoBackgroundRenderer implements SurfaceTexture.OnFrameAvai
         } else {
             MediaPlayer mediaPlayer = this.mediaPlayer;
             if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-                MediaPlayer pausingPlayer = this.mediaPlayer;
-                if (pausingPlayer != null) {
-                    pausingPlayer.pause();
-                }
+                mediaPlayer.pause();
                 this.playing = false;
             }
         }
@@ -255,8 +253,8 @@ public final class VideoBackgroundRenderer implements SurfaceTexture.OnFrameAvai
      */
     public final void initRenderer() {
         ShaderCompiler shaderCompiler = ShaderCompiler.INSTANCE;
-        int vertexShaderId = shaderCompiler.compileShader(35633, this.vertexShaderSource);
-        int fragmentShaderId = shaderCompiler.compileShader(35632, this.fragmentShaderSource);
+        int vertexShaderId = shaderCompiler.compileShader(GLES20.GL_VERTEX_SHADER, this.vertexShaderSource);
+        int fragmentShaderId = shaderCompiler.compileShader(GLES20.GL_FRAGMENT_SHADER, this.fragmentShaderSource);
         this.program = shaderCompiler.linkProgram(vertexShaderId, fragmentShaderId, new String[]{"uSTMatrix", "uMVPMatrix", "aTextureCoord"});
         this.positionLocation = GLES20.glGetAttribLocation(this.program, "aPosition");
         this.texCoordLocation = GLES20.glGetAttribLocation(this.program, "aTextureCoord");
@@ -269,8 +267,8 @@ public final class VideoBackgroundRenderer implements SurfaceTexture.OnFrameAvai
         this.surfaceTexture = texture;
         texture.setOnFrameAvailableListener(this);
         GLES20.glBindTexture(this.textureTarget, this.textureId);
-        GLES20.glTexParameteri(3553, 10242, 33071);
-        GLES20.glTexParameteri(3553, 10243, 33071);
+        GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_WRAP_S, GLES20.GL_CLAMP_TO_EDGE);
+        GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_WRAP_T, GLES20.GL_CLAMP_TO_EDGE);
         // Clears any frame flag left from an earlier SurfaceTexture so drawFrame waits for one
         // from this texture.
         synchronized (this) {
@@ -298,8 +296,8 @@ public final class VideoBackgroundRenderer implements SurfaceTexture.OnFrameAvai
             oldTexture.release();
         }
         ShaderCompiler shaderCompiler = ShaderCompiler.INSTANCE;
-        int vertexShaderId = shaderCompiler.compileShader(35633, this.vertexShaderSource);
-        int fragmentShaderId = shaderCompiler.compileShader(35632, this.fragmentShaderSource);
+        int vertexShaderId = shaderCompiler.compileShader(GLES20.GL_VERTEX_SHADER, this.vertexShaderSource);
+        int fragmentShaderId = shaderCompiler.compileShader(GLES20.GL_FRAGMENT_SHADER, this.fragmentShaderSource);
         this.program = shaderCompiler.linkProgram(vertexShaderId, fragmentShaderId, new String[]{"uSTMatrix", "uMVPMatrix", "aTextureCoord"});
         this.positionLocation = GLES20.glGetAttribLocation(this.program, "aPosition");
         this.texCoordLocation = GLES20.glGetAttribLocation(this.program, "aTextureCoord");
@@ -312,8 +310,8 @@ public final class VideoBackgroundRenderer implements SurfaceTexture.OnFrameAvai
         this.surfaceTexture = texture;
         texture.setOnFrameAvailableListener(this);
         GLES20.glBindTexture(this.textureTarget, this.textureId);
-        GLES20.glTexParameteri(3553, 10242, 33071);
-        GLES20.glTexParameteri(3553, 10243, 33071);
+        GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_WRAP_S, GLES20.GL_CLAMP_TO_EDGE);
+        GLES20.glTexParameteri(GLES20.GL_TEXTURE_2D, GLES20.GL_TEXTURE_WRAP_T, GLES20.GL_CLAMP_TO_EDGE);
         synchronized (this) {
             this.frameAvailable = false;
         }

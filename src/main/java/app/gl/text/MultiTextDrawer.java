@@ -61,15 +61,15 @@ public final class MultiTextDrawer {
         this.texCoordLocation = GLES20.glGetAttribLocation(this.program, "a_TexCoordinate");
         this.textureLocation = GLES20.glGetUniformLocation(this.program, "u_Texture");
         this.vertexBuffer.position(0);
-        GLES20.glVertexAttribPointer(this.positionLocation, 3, 5126, false, 0, this.vertexBuffer);
+        GLES20.glVertexAttribPointer(this.positionLocation, 3, GLES20.GL_FLOAT, false, 0, this.vertexBuffer);
         GLES20.glEnableVertexAttribArray(this.positionLocation);
         this.texCoordBuffer.position(0);
-        GLES20.glVertexAttribPointer(this.texCoordLocation, 2, 5126, false, 0, this.texCoordBuffer);
+        GLES20.glVertexAttribPointer(this.texCoordLocation, 2, GLES20.GL_FLOAT, false, 0, this.texCoordBuffer);
         GLES20.glEnableVertexAttribArray(this.texCoordLocation);
-        GLES20.glActiveTexture(33984);
-        GLES20.glBindTexture(3553, this.textureId);
+        GLES20.glActiveTexture(GLES20.GL_TEXTURE0);
+        GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, this.textureId);
         GLES20.glUniform1i(this.textureLocation, 0);
-        GLES20.glDrawArrays(4, 0, this.vertices.length / 3);
+        GLES20.glDrawArrays(GLES20.GL_TRIANGLES, 0, this.vertices.length / 3);
         GLES20.glFinish();
     }
 
@@ -84,15 +84,15 @@ public final class MultiTextDrawer {
         this.texCoordLocation = GLES20.glGetAttribLocation(this.program, "a_TexCoordinate");
         this.textureLocation = GLES20.glGetUniformLocation(this.program, "u_Texture");
         this.vertexBuffer.position(0);
-        GLES20.glVertexAttribPointer(this.positionLocation, 3, 5126, false, 0, this.vertexBuffer);
+        GLES20.glVertexAttribPointer(this.positionLocation, 3, GLES20.GL_FLOAT, false, 0, this.vertexBuffer);
         GLES20.glEnableVertexAttribArray(this.positionLocation);
         this.texCoordBuffer.position(0);
-        GLES20.glVertexAttribPointer(this.texCoordLocation, 2, 5126, false, 0, this.texCoordBuffer);
+        GLES20.glVertexAttribPointer(this.texCoordLocation, 2, GLES20.GL_FLOAT, false, 0, this.texCoordBuffer);
         GLES20.glEnableVertexAttribArray(this.texCoordLocation);
-        GLES20.glActiveTexture(33984);
-        GLES20.glBindTexture(3553, this.textureId);
+        GLES20.glActiveTexture(GLES20.GL_TEXTURE0);
+        GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, this.textureId);
         GLES20.glUniform1i(this.textureLocation, 0);
-        GLES20.glDrawArrays(4, 0, this.vertices.length / 3);
+        GLES20.glDrawArrays(GLES20.GL_TRIANGLES, 0, this.vertices.length / 3);
         GLES20.glFinish();
     }
 
@@ -114,8 +114,8 @@ public final class MultiTextDrawer {
         String vertexShader = getVertexShader();
         String fragmentShader = getFragmentShader();
         ShaderCompiler shaderCompiler = ShaderCompiler.INSTANCE;
-        int vertexShaderId = shaderCompiler.compileShader(35633, vertexShader);
-        int fragmentShaderId = shaderCompiler.compileShader(35632, fragmentShader);
+        int vertexShaderId = shaderCompiler.compileShader(GLES20.GL_VERTEX_SHADER, vertexShader);
+        int fragmentShaderId = shaderCompiler.compileShader(GLES20.GL_FRAGMENT_SHADER, fragmentShader);
         this.program = shaderCompiler.linkProgram(vertexShaderId, fragmentShaderId, new String[]{"a_Position", "a_TexCoordinate"});
         this.textureId = TextureLoader.INSTANCE.loadTexture(bitmap);
     }
