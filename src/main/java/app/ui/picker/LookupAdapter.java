@@ -86,9 +86,9 @@ public final class LookupAdapter extends BaseRecyclerAdapter<LookupItem> {
         // list is refreshed as a whole.
         view.setOnClickListener(clicked -> onItemClick(this, lookupItem, position, clicked));
         if (this.selectedPosition == position) {
-            view.findViewById(ViewIds.strokeBg).setVisibility(0);
+            view.findViewById(ViewIds.strokeBg).setVisibility(View.VISIBLE);
         } else {
-            view.findViewById(ViewIds.strokeBg).setVisibility(8);
+            view.findViewById(ViewIds.strokeBg).setVisibility(View.GONE);
         }
         AppCompatImageView imageView = (AppCompatImageView) view.findViewById(ViewIds.imageThumb);
         // The preview file name is the lookup type's string form plus ".jpg" under lut-preview.

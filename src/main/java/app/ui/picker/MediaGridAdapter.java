@@ -2,6 +2,7 @@ package app.ui.picker;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.text.format.DateUtils;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -19,7 +20,6 @@ import app.media.MediaType;
 import app.util.DisplayUtils;
 import app.util.DurationFormatter;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.RequestOptions;
 
 import kotlin.jvm.functions.Function1;
@@ -58,7 +58,7 @@ public final class MediaGridAdapter extends BaseRecyclerAdapter<MediaGridItem> {
         Context context = VideoMakerApplication.Companion.getContext();
         float density = DisplayUtils.INSTANCE.getDensity(context);
         // number of columns of about 90dp that fit the screen width
-        int columns = (int) (((float) DisplayUtils.INSTANCE.getScreenWidth(context)) / (((float) 90) * density));
+        int columns = (int) (DisplayUtils.INSTANCE.getScreenWidth(context) / (90.0f * density));
         this.thumbSize = DisplayUtils.INSTANCE.getScreenWidth(context) / columns;
         getItemList().clear();
         notifyDataSetChanged();
@@ -82,13 +82,13 @@ public final class MediaGridAdapter extends BaseRecyclerAdapter<MediaGridItem> {
             MediaGridItem current = items.get(index);
             previousDate.setTimeInMillis(previous.getDateAdded());
             currentDate.setTimeInMillis(current.getDateAdded());
-            if (previousDate.get(1) != currentDate.get(1)) {
+            if (previousDate.get(Calendar.YEAR) != currentDate.get(Calendar.YEAR)) {
                 result.add(new MediaGridItem(new MediaItem(current.getDateAdded())));
                 result.add(current);
-            } else if (previousDate.get(2) != currentDate.get(2)) {
+            } else if (previousDate.get(Calendar.MONTH) != currentDate.get(Calendar.MONTH)) {
                 result.add(new MediaGridItem(new MediaItem(current.getDateAdded())));
                 result.add(current);
-            } else if (previousDate.get(5) != currentDate.get(5)) {
+            } else if (previousDate.get(Calendar.DAY_OF_MONTH) != currentDate.get(Calendar.DAY_OF_MONTH)) {
                 result.add(new MediaGridItem(new MediaItem(current.getDateAdded())));
                 result.add(current);
             } else {
@@ -103,12 +103,7 @@ public final class MediaGridAdapter extends BaseRecyclerAdapter<MediaGridItem> {
                     break;
                 }
                 MediaGridItem next = it.next();
-                boolean hasPath;
-                if (shownItem.getPath().length() > 0) {
-                    hasPath = true;
-                } else {
-                    hasPath = false;
-                }
+                boolean hasPath = shownItem.getPath().length() > 0;
                 if (hasPath && Objects.equals(shownItem.getPath(), next.getPath())) {
                     next.setCount(shownItem.getCount());
                     break;
@@ -132,12 +127,7 @@ public final class MediaGridAdapter extends BaseRecyclerAdapter<MediaGridItem> {
     @Override
     public int getLayoutId(int position) {
         // items without a path are date headers
-        boolean isHeader;
-        if (getItemList().get(position).getPath().length() == 0) {
-            isHeader = true;
-        } else {
-            isHeader = false;
-        }
+        boolean isHeader = getItemList().get(position).getPath().length() == 0;
         if (isHeader) {
             return R.layout.item_header_view_date;
         }
@@ -205,10 +195,7 @@ public final class MediaGridAdapter extends BaseRecyclerAdapter<MediaGridItem> {
                     getItemList().remove(index);
                 } else {
                     MediaGridItem nextItem = getItemList().get(index + 1);
-                    boolean nextIsHeader = true;
-                    if (nextItem.getPath().length() != 0) {
-                        nextIsHeader = false;
-                    }
+                    boolean nextIsHeader = nextItem.getPath().length() == 0;
                     if (nextIsHeader) {
                         emptyHeaderDates.add(Long.valueOf(mediaGridItem.getDateAdded()));
                     }
@@ -218,7 +205,7 @@ public final class MediaGridAdapter extends BaseRecyclerAdapter<MediaGridItem> {
         // Second pass removes one header per recorded date, matched by date and empty path.
         Iterator<Long> it = emptyHeaderDates.iterator();
         while (it.hasNext()) {
-            long dateAdded = ((Number) it.next()).longValue();
+            long dateAdded = it.next().longValue();
             int itemCount = getItemList().size();
             int index = 0;
             while (true) {
@@ -226,10 +213,7 @@ public final class MediaGridAdapter extends BaseRecyclerAdapter<MediaGridItem> {
                     break;
                 }
                 MediaGridItem mediaGridItem = getItemList().get(index);
-                boolean isHeader = true;
-                if (mediaGridItem.getPath().length() != 0) {
-                    isHeader = false;
-                }
+                boolean isHeader = mediaGridItem.getPath().length() == 0;
                 if (isHeader && mediaGridItem.getDateAdded() == dateAdded) {
                     getItemList().remove(index);
                     break;
@@ -261,40 +245,40 @@ public final class MediaGridAdapter extends BaseRecyclerAdapter<MediaGridItem> {
             // from zero-based to 1-12.
             if (date.getTimeInMillis() >= System.currentTimeMillis()) {
                 StringBuilder sb = new StringBuilder();
-                sb.append(date.get(5));
+                sb.append(date.get(Calendar.DAY_OF_MONTH));
                 sb.append('/');
-                sb.append(date.get(2) + 1);
+                sb.append(date.get(Calendar.MONTH) + 1);
                 sb.append('/');
-                sb.append(date.get(1));
+                sb.append(date.get(Calendar.YEAR));
                 ((AppCompatTextView) view.findViewById(ViewIds.dateAddedLabel)).setText(sb.toString());
-            } else if (date.get(1) != now.get(1)) {
+            } else if (date.get(Calendar.YEAR) != now.get(Calendar.YEAR)) {
                 StringBuilder sb = new StringBuilder();
-                sb.append(date.get(5));
+                sb.append(date.get(Calendar.DAY_OF_MONTH));
                 sb.append('/');
-                sb.append(date.get(2) + 1);
+                sb.append(date.get(Calendar.MONTH) + 1);
                 sb.append('/');
-                sb.append(date.get(1));
+                sb.append(date.get(Calendar.YEAR));
                 ((AppCompatTextView) view.findViewById(ViewIds.dateAddedLabel)).setText(sb.toString());
-            } else if (date.get(2) != now.get(2)) {
+            } else if (date.get(Calendar.MONTH) != now.get(Calendar.MONTH)) {
                 StringBuilder sb = new StringBuilder();
-                sb.append(date.get(5));
+                sb.append(date.get(Calendar.DAY_OF_MONTH));
                 sb.append('/');
-                sb.append(date.get(2) + 1);
+                sb.append(date.get(Calendar.MONTH) + 1);
                 sb.append('/');
-                sb.append(date.get(1));
+                sb.append(date.get(Calendar.YEAR));
                 ((AppCompatTextView) view.findViewById(ViewIds.dateAddedLabel)).setText(sb.toString());
-            } else if (date.get(5) != now.get(5)) {
+            } else if (date.get(Calendar.DAY_OF_MONTH) != now.get(Calendar.DAY_OF_MONTH)) {
                 // A different day within the last 24 hours shows as "yesterday"; older days in the
                 // same month show the full date.
-                if (now.getTimeInMillis() - date.getTimeInMillis() < 86400000) {
+                if (now.getTimeInMillis() - date.getTimeInMillis() < DateUtils.DAY_IN_MILLIS) {
                     ((AppCompatTextView) view.findViewById(ViewIds.dateAddedLabel)).setText(view.getContext().getString(R.string.yesterday));
                 } else {
                     StringBuilder sb = new StringBuilder();
-                    sb.append(date.get(5));
+                    sb.append(date.get(Calendar.DAY_OF_MONTH));
                     sb.append('/');
-                    sb.append(date.get(2) + 1);
+                    sb.append(date.get(Calendar.MONTH) + 1);
                     sb.append('/');
-                    sb.append(date.get(1));
+                    sb.append(date.get(Calendar.YEAR));
                     ((AppCompatTextView) view.findViewById(ViewIds.dateAddedLabel)).setText(sb.toString());
                 }
             } else {
@@ -309,14 +293,14 @@ public final class MediaGridAdapter extends BaseRecyclerAdapter<MediaGridItem> {
             ((ImageViewWithNumberCount) view.findViewById(ViewIds.mediaThumb)).setCount(mediaGridItem.getCount());
             if (mediaGridItem.getMediaType() == MediaType.VIDEO) {
                 AppCompatTextView durationLabel = (AppCompatTextView) view.findViewById(ViewIds.durationLabel);
-                durationLabel.setVisibility(0);
+                durationLabel.setVisibility(View.VISIBLE);
                 // The duration is in milliseconds; it is rounded to whole seconds before
                 // formatting, e.g. 1500 becomes 2.
                 durationLabel.setText(DurationFormatter.INSTANCE.format(MathKt.roundToInt(((float) mediaGridItem.getDuration()) / 1000.0f)));
             } else {
-                ((AppCompatTextView) view.findViewById(ViewIds.durationLabel)).setVisibility(8);
+                ((AppCompatTextView) view.findViewById(ViewIds.durationLabel)).setVisibility(View.GONE);
             }
-            ((RequestBuilder) Glide.with(view.getContext()).load(mediaGridItem.getPath()).placeholder(R.drawable.ic_load_thumb)).apply(new RequestOptions().override(this.thumbSize)).into((ImageViewWithNumberCount) view.findViewById(ViewIds.mediaThumb));
+            Glide.with(view.getContext()).load(mediaGridItem.getPath()).placeholder(R.drawable.ic_load_thumb).apply(new RequestOptions().override(this.thumbSize)).into((ImageViewWithNumberCount) view.findViewById(ViewIds.mediaThumb));
             view.setOnClickListener(clicked -> onMediaClicked(mediaGridItem, view, this, clicked));
         }
     }

@@ -3,6 +3,7 @@ package app.ui.picker;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
+import android.text.format.DateUtils;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -309,7 +310,7 @@ public final class StudioAdapter extends BaseRecyclerAdapter<StudioItem> {
             } else if (itemDate.get(Calendar.DAY_OF_MONTH) != todayDate.get(Calendar.DAY_OF_MONTH)) {
                 // khác ngày: hôm qua nếu chưa quá 24 giờ, nếu không thì ngày/tháng/năm
 
-                if (todayDate.getTimeInMillis() - itemDate.getTimeInMillis() < 86400000) {
+                if (todayDate.getTimeInMillis() - itemDate.getTimeInMillis() < DateUtils.DAY_IN_MILLIS) {
                     ((AppCompatTextView) itemView.findViewById(ResourceIds.ViewIds.dateAddedLabel))
                             .setText(itemView.getContext().getString(R.string.yesterday));
                 } else {

@@ -85,29 +85,28 @@ extends BaseRecyclerAdapter<ThemeModel> {
         // The theme with id "none" uses a built-in icon and never shows the download badge.
         if (Objects.equals(item.getThemeId(), "none")) {
             ((AppCompatImageView) view.findViewById(ResourceIds.ViewIds.themeIcon)).setImageResource(R.drawable.ic_none);
-            ((AppCompatImageView) view.findViewById(ResourceIds.ViewIds.iconDownload)).setVisibility(8);
+            ((AppCompatImageView) view.findViewById(ResourceIds.ViewIds.iconDownload)).setVisibility(View.GONE);
         } else {
             Glide.with(view.getContext()).load(Uri.parse(iconUrl)).into((AppCompatImageView) view.findViewById(ResourceIds.ViewIds.themeIcon));
             // A theme whose video is already on disk shows neither the download badge nor the dim overlay
             if (new File(AppStorage.INSTANCE.getThemeFolder() + "/" + item.getFileName() + ".mp4").exists()) {
-                ((AppCompatImageView) view.findViewById(ResourceIds.ViewIds.iconDownload)).setVisibility(8);
-                view.findViewById(ResourceIds.ViewIds.bgAlpha).setVisibility(8);
+                ((AppCompatImageView) view.findViewById(ResourceIds.ViewIds.iconDownload)).setVisibility(View.GONE);
+                view.findViewById(ResourceIds.ViewIds.bgAlpha).setVisibility(View.GONE);
             } else {
-                ((AppCompatImageView) view.findViewById(ResourceIds.ViewIds.iconDownload)).setVisibility(0);
+                ((AppCompatImageView) view.findViewById(ResourceIds.ViewIds.iconDownload)).setVisibility(View.VISIBLE);
                 // hideBgAlpha only matters for themes whose video is not yet on disk.
                 if (this.hideBgAlpha) {
-                    view.findViewById(ResourceIds.ViewIds.bgAlpha).setVisibility(8);
+                    view.findViewById(ResourceIds.ViewIds.bgAlpha).setVisibility(View.GONE);
                 } else {
-                    view.findViewById(ResourceIds.ViewIds.bgAlpha).setVisibility(0);
+                    view.findViewById(ResourceIds.ViewIds.bgAlpha).setVisibility(View.VISIBLE);
                 }
             }
         }
-        // Both branches set strokeBg because rows are recycled. The values 0 and 8 are
-        // View.VISIBLE and View.GONE.
+        // Both branches set strokeBg because rows are recycled.
         if (Objects.equals(this.selectedThemeName, item.getFileName())) {
-            view.findViewById(ResourceIds.ViewIds.strokeBg).setVisibility(0);
+            view.findViewById(ResourceIds.ViewIds.strokeBg).setVisibility(View.VISIBLE);
         } else {
-            view.findViewById(ResourceIds.ViewIds.strokeBg).setVisibility(8);
+            view.findViewById(ResourceIds.ViewIds.strokeBg).setVisibility(View.GONE);
         }
         view.setOnClickListener(v -> ThemeAdapter.onItemClick(this, item, v));
     }

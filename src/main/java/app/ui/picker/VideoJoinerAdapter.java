@@ -93,9 +93,9 @@ extends BaseRecyclerAdapter<MediaItem> {
         ((AppCompatTextView) view.findViewById(ResourceIds.ViewIds.durationLabel)).setText(DurationFormatter.INSTANCE.format(MathKt.roundToInt((float) MediaDurationUtil.INSTANCE.getDurationMs(item.getPath()) / 1000.0f)));
         // Both branches are needed so a recycled row does not keep an old outline.
         if (item.isSelected()) {
-            view.findViewById(ResourceIds.ViewIds.strokeBg).setVisibility(0);
+            view.findViewById(ResourceIds.ViewIds.strokeBg).setVisibility(View.VISIBLE);
         } else {
-            view.findViewById(ResourceIds.ViewIds.strokeBg).setVisibility(8);
+            view.findViewById(ResourceIds.ViewIds.strokeBg).setVisibility(View.GONE);
         }
         view.setOnClickListener(v -> VideoJoinerAdapter.onItemClick(this, position, item, v));
     }
