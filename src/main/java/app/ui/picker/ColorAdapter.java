@@ -36,22 +36,21 @@ public final class ColorAdapter extends BaseRecyclerAdapter<String> {
     @Override
     public void onBindViewHolder(@NotNull BaseViewHolder holder, int position) {
         View itemView = holder.itemView;
-        Object element = this.getItemList().get(position);
-        String c = (String) element;
+        String color = this.getItemList().get(position);
 
         // Color.parseColor throws on a string it cannot read. The catch then leaves that row
         // without a fill, a click handler or a highlight update.
         try {
             itemView.findViewById(ResourceIds.ViewIds.colorPreview)
-                    .setBackgroundColor(Color.parseColor(c));
+                    .setBackgroundColor(Color.parseColor(color));
 
             itemView.setOnClickListener((it) -> {
-                onColorClick(this, c, it);
+                onColorClick(this, color, it);
             });
 
             // Both branches reset translation and stroke because row views are reused. The
             // selected swatch is lifted by 20 px.
-            if (Intrinsics.areEqual(this.selectedColor, c)) {
+            if (Intrinsics.areEqual(this.selectedColor, color)) {
                 itemView.setTranslationY(-20.0F);
                 itemView.findViewById(ResourceIds.ViewIds.strokeInColor)
                         .setVisibility(View.VISIBLE);

@@ -90,7 +90,7 @@ public final class LookupAdapter extends BaseRecyclerAdapter<LookupItem> {
         } else {
             view.findViewById(ViewIds.strokeBg).setVisibility(View.GONE);
         }
-        AppCompatImageView imageView = (AppCompatImageView) view.findViewById(ViewIds.imageThumb);
+        AppCompatImageView imageView = view.findViewById(ViewIds.imageThumb);
         // The preview file name is the lookup type's string form plus ".jpg" under lut-preview.
         imageView.setImageBitmap(AssetBitmaps.INSTANCE.loadBitmap("lut-preview/" + lookupItem.getLookupType() + ".jpg"));
         ((AppCompatTextView) view.findViewById(ViewIds.lookupNameLabel)).setText(lookupItem.getName());

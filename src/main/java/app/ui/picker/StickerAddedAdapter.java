@@ -39,10 +39,9 @@ public final class StickerAddedAdapter extends BaseRecyclerAdapter<StickerAddedD
             selectedItem.setSelected(false);
         }
 
-        StickerAddedDataModel model = stickerAddedDataModel;
-        model.setSelected(true);
+        stickerAddedDataModel.setSelected(true);
         getItemList().add(stickerAddedDataModel);
-        setSelectedItem(model);
+        setSelectedItem(stickerAddedDataModel);
         notifyDataSetChanged();
     }
 
@@ -82,7 +81,7 @@ public final class StickerAddedAdapter extends BaseRecyclerAdapter<StickerAddedD
     @Override
     public void onBindViewHolder(@NotNull BaseViewHolder holder, int position) {
         View itemView = holder.itemView;
-        final StickerAddedDataModel item = (StickerAddedDataModel) getItemList().get(position);
+        final StickerAddedDataModel item = getItemList().get(position);
 
         itemView.setOnClickListener(v -> onItemClick(StickerAddedAdapter.this, item, v));
         AppLogger.INSTANCE.debug("start end --> " + item.getStartTime() + " " + item.getEndTime());
@@ -108,10 +107,10 @@ public final class StickerAddedAdapter extends BaseRecyclerAdapter<StickerAddedD
      * Clears the flag on every item. The stored selected item is not changed here.
      */
     public final void clearSelection() {
-        Iterator iterator = getItemList().iterator();
+        Iterator<StickerAddedDataModel> iterator = getItemList().iterator();
 
         while (iterator.hasNext()) {
-            StickerAddedDataModel item = (StickerAddedDataModel) iterator.next();
+            StickerAddedDataModel item = iterator.next();
             item.setSelected(false);
         }
 
@@ -123,18 +122,18 @@ public final class StickerAddedAdapter extends BaseRecyclerAdapter<StickerAddedD
      * listener, so the listener sees the new selection.
      */
     public static final void onItemClick(
-            StickerAddedAdapter this$0, StickerAddedDataModel item, View it) {
-        this$0.clearSelection();
+            StickerAddedAdapter adapter, StickerAddedDataModel item, View it) {
+        adapter.clearSelection();
 
-        StickerAddedDataModel selectedItem = this$0.getSelectedItem();
+        StickerAddedDataModel selectedItem = adapter.getSelectedItem();
         if (selectedItem != null) {
             selectedItem.setSelected(false);
         }
 
         item.setSelected(true);
-        this$0.setSelectedItem(item);
-        this$0.notifyDataSetChanged();
-        this$0.stickerChangeListener.onStickerSelected(item);
+        adapter.setSelectedItem(item);
+        adapter.notifyDataSetChanged();
+        adapter.stickerChangeListener.onStickerSelected(item);
     }
 
     public interface StickerChangeListener {

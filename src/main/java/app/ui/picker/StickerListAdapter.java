@@ -25,13 +25,13 @@ public final class StickerListAdapter extends BaseRecyclerAdapter<String> {
     public final Function1<String, Unit> callback;
 
     public StickerListAdapter(@NotNull Function1<? super String, Unit> callback) {
-        this.callback = (Function1) callback;
+        this.callback = (Function1<String, Unit>) callback;
     }
 
     @Override
     public void onBindViewHolder(@NotNull BaseViewHolder holder, int position) {
         View itemView = holder.itemView;
-        final String item = (String) getItemList().get(position);
+        final String item = getItemList().get(position);
         // Each item holds a drawable resource id written as text
         ((AppCompatImageView) itemView.findViewById(ResourceIds.ViewIds.previewSticker))
                 .setImageResource(Integer.parseInt(item));
@@ -52,7 +52,7 @@ public final class StickerListAdapter extends BaseRecyclerAdapter<String> {
      * Hands the clicked item's raw string, not the parsed id, to the callback.
      */
     public static final void onItemClick(
-            StickerListAdapter this$0, String $item, View it) {
-        this$0.callback.invoke($item);
+            StickerListAdapter adapter, String item, View it) {
+        adapter.callback.invoke(item);
     }
 }

@@ -39,8 +39,7 @@ public final class TextStickerAddedAdapter extends BaseRecyclerAdapter<TextStick
             selectedItem.setSelected(false);
         }
 
-        TextStickerAddedDataModel model = textStickerAddedDataModel;
-        model.setSelected(true);
+        textStickerAddedDataModel.setSelected(true);
         getItemList().add(textStickerAddedDataModel);
         setSelectedItem(textStickerAddedDataModel);
         notifyDataSetChanged();
@@ -65,12 +64,12 @@ public final class TextStickerAddedAdapter extends BaseRecyclerAdapter<TextStick
      */
     @Nullable
     public final TextStickerAddedDataModel findStickerById(int stickerId) {
-        Iterator iterator = getItemList().iterator();
+        Iterator<TextStickerAddedDataModel> iterator = getItemList().iterator();
 
         while (iterator.hasNext()) {
-            TextStickerAddedDataModel tx = (TextStickerAddedDataModel) iterator.next();
-            if (tx.getId() == stickerId) {
-                return tx;
+            TextStickerAddedDataModel sticker = iterator.next();
+            if (sticker.getId() == stickerId) {
+                return sticker;
             }
         }
 
@@ -80,7 +79,7 @@ public final class TextStickerAddedAdapter extends BaseRecyclerAdapter<TextStick
     @Override
     public void onBindViewHolder(@NotNull BaseViewHolder holder, int position) {
         View itemView = holder.itemView;
-        final TextStickerAddedDataModel item = (TextStickerAddedDataModel) getItemList().get(position);
+        final TextStickerAddedDataModel item = getItemList().get(position);
         itemView.setOnClickListener(v -> onItemClick(TextStickerAddedAdapter.this, item, v));
 
         // Both branches are needed because recycled rows would otherwise keep the highlight from
@@ -104,14 +103,14 @@ public final class TextStickerAddedAdapter extends BaseRecyclerAdapter<TextStick
      * Clears every item's flag and also resets the stored selected item to null before redrawing.
      */
     public final void clearSelection() {
-        Iterator iterator = getItemList().iterator();
+        Iterator<TextStickerAddedDataModel> iterator = getItemList().iterator();
 
         while (iterator.hasNext()) {
-            TextStickerAddedDataModel item = (TextStickerAddedDataModel) iterator.next();
+            TextStickerAddedDataModel item = iterator.next();
             item.setSelected(false);
         }
 
-        this.setSelectedItem((TextStickerAddedDataModel) null);
+        this.setSelectedItem(null);
         notifyDataSetChanged();
     }
 
@@ -120,17 +119,17 @@ public final class TextStickerAddedAdapter extends BaseRecyclerAdapter<TextStick
      * sees the new selection.
      */
     public static final void onItemClick(
-            TextStickerAddedAdapter this$0, TextStickerAddedDataModel item, View it) {
-        this$0.clearSelection();
-        TextStickerAddedDataModel selectedItem = this$0.getSelectedItem();
+            TextStickerAddedAdapter adapter, TextStickerAddedDataModel item, View it) {
+        adapter.clearSelection();
+        TextStickerAddedDataModel selectedItem = adapter.getSelectedItem();
         if (selectedItem != null) {
             selectedItem.setSelected(false);
         }
 
         item.setSelected(true);
-        this$0.setSelectedItem(item);
-        this$0.notifyDataSetChanged();
-        this$0.stickerChangeListener.onStickerSelected(item);
+        adapter.setSelectedItem(item);
+        adapter.notifyDataSetChanged();
+        adapter.stickerChangeListener.onStickerSelected(item);
     }
 
     public interface TextStickerChangeListener {

@@ -79,7 +79,7 @@ extends BaseRecyclerAdapter<ThemeModel> {
     @Override
     public void onBindViewHolder(@NotNull BaseViewHolder holder, int position) {
         View view = holder.itemView;
-        final ThemeModel item = (ThemeModel) getItemList().get(position);
+        final ThemeModel item = getItemList().get(position);
         ((AppCompatTextView) view.findViewById(ResourceIds.ViewIds.themeName)).setText(item.getName());
         String iconUrl = "file:///android_asset/theme-icon/" + item.getFileName() + ".jpg";
         // The theme with id "none" uses a built-in icon and never shows the download badge.

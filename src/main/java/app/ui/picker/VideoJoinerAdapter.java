@@ -46,11 +46,11 @@ extends BaseRecyclerAdapter<MediaItem> {
      */
     public static final void onItemClick(VideoJoinerAdapter adapter, int position, MediaItem item, View it) {
         if (adapter.selectedIndex >= 0) {
-            MediaItem prev = (MediaItem) adapter.getItemList().get(adapter.selectedIndex);
+            MediaItem prev = adapter.getItemList().get(adapter.selectedIndex);
             prev.setSelected(false);
         }
         adapter.selectedIndex = position;
-        MediaItem selected = (MediaItem) adapter.getItemList().get(adapter.selectedIndex);
+        MediaItem selected = adapter.getItemList().get(adapter.selectedIndex);
         selected.setSelected(true);
         adapter.notifyDataSetChanged();
         Function1 listener = adapter.itemClickListener;
@@ -86,7 +86,7 @@ extends BaseRecyclerAdapter<MediaItem> {
 
     @Override
     public void onBindViewHolder(@NotNull BaseViewHolder holder, int position) {
-        final MediaItem item = (MediaItem) this.getItemList().get(position);
+        final MediaItem item = this.getItemList().get(position);
         View view = holder.itemView;
         // thumbSize is truncated to int here. For example, 2.625 × 76 = 199.5 becomes 199.
         Glide.with(view.getContext()).load(item.getPath()).apply(new RequestOptions().override((int) this.thumbSize)).into((AppCompatImageView) view.findViewById(ResourceIds.ViewIds.mediaThumb));
