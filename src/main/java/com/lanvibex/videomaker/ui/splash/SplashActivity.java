@@ -9,6 +9,8 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Button;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -25,15 +27,12 @@ import com.safedk.android.utils.Logger;
 import ads.manager.core.AdsConfig;
 import ads.manager.core.AdsLoader;
 
-import kotlin.Metadata;
-
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-@Metadata(d1 = "\0\u001c\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\b\u0002\u0018\u00002\u00020\u0001B\u0005\u00a2\u0006\u0002\u0010\u0002J\u0006\u0010\u0003\u001a\u00020\u0004J\b\u0010\u0005\u001a\u00020\u0004H\u0002J\u0012\u0010\u0006\u001a\u00020\u00042\b\u0010\u0007\u001a\u0004\u0018\u00010\bH\u0014J\u0006\u0010\t\u001a\u00020\u0004\u00a8\u0006\n", d2 = {"Lcom/lanvibex/videomaker/ui/splash/SplashActivity;", "Landroidx/appcompat/app/AppCompatActivity;", "()V", "checkVersion", "", "goToMain", "onCreate", "savedInstanceState", "Landroid/os/Bundle;", "requiredUpdate", "app_release"}, k = 1, mv = {1, 6, 0}, xi = 48)
 public final class SplashActivity extends AppCompatActivity {
     // Cache of views already looked up by id
     @NotNull
@@ -76,9 +75,9 @@ public final class SplashActivity extends AppCompatActivity {
 
     public static final void openStoreListing(SplashActivity splashActivity, View view) {
         try {
-            safedkStartActivity(splashActivity, new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + VideoMakerApplication.Companion.getAppPackage())));
+            safedkStartActivity(splashActivity, new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + VideoMakerApplication.Companion.getAppPackage())));
         } catch (ActivityNotFoundException e) {
-            safedkStartActivity(splashActivity, new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + VideoMakerApplication.Companion.getAppPackage())));
+            safedkStartActivity(splashActivity, new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + VideoMakerApplication.Companion.getAppPackage())));
         }
     }
 
@@ -97,7 +96,7 @@ public final class SplashActivity extends AppCompatActivity {
         final Dialog dialog = new Dialog(this);
         dialog.setContentView(R.layout.dialog_update);
         dialog.setCancelable(false);
-        Button button = (Button) dialog.findViewById(R.id.btn_update);
+        Button button = dialog.findViewById(R.id.btn_update);
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -110,8 +109,8 @@ public final class SplashActivity extends AppCompatActivity {
     @Override
     public void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
-        requestWindowFeature(1);
-        getWindow().setFlags(1024, 1024);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_splash);
         handler.postDelayed(new Runnable() {
             @Override
