@@ -1,6 +1,7 @@
 package app.textedit
 
 import android.content.Context
+import android.graphics.Paint
 import android.graphics.Typeface
 import android.util.AttributeSet
 import android.util.TypedValue
@@ -45,12 +46,12 @@ class EditTextView(context: Context, attrs: AttributeSet?) : AppCompatEditText(c
         setTextSize(TypedValue.COMPLEX_UNIT_SP, size.toFloat())
     }
 
-    /** 0..3 = Typeface NORMAL, BOLD, ITALIC, BOLD_ITALIC. */
+    /** Typeface NORMAL, BOLD, ITALIC or BOLD_ITALIC. */
     fun applyTextStyle(style: Int) {
         typeface = Typeface.defaultFromStyle(style)
     }
 
-    /** Paint flag 16 (strike-through) or 8 (underline), turned on or off. */
+    /** The strike-through or underline paint flag, turned on or off. */
     fun toggleDecoration(flag: Int) {
         paintFlags = paintFlags xor flag
     }
@@ -60,6 +61,6 @@ class EditTextView(context: Context, attrs: AttributeSet?) : AppCompatEditText(c
     }
 
     private companion object {
-        const val DECORATIONS = 16 or 8
+        const val DECORATIONS = Paint.STRIKE_THRU_TEXT_FLAG or Paint.UNDERLINE_TEXT_FLAG
     }
 }

@@ -4,6 +4,8 @@ import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.annotation.SuppressLint
 import android.content.Context
+import android.graphics.Paint
+import android.graphics.Typeface
 import android.os.CountDownTimer
 import android.view.View
 import android.view.inputmethod.InputMethodManager
@@ -63,7 +65,7 @@ class TextEditLayout(context: Context?, private var textView: EditTextView? = nu
     }
 
     private fun initView() {
-        layoutParams = LayoutParams(-1, -1)
+        layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT)
         View.inflate(context, R.layout.layout_add_text, this)
 
         colorAdapter.setItems(ColorRepository.getColors())
@@ -101,11 +103,9 @@ class TextEditLayout(context: Context?, private var textView: EditTextView? = nu
             textView?.id = View.generateViewId()
         }
         
-        val sw = DisplayUtils.getScreenWidth(context)
-        val cr = DisplayUtils.containerRatio()
         // The text container is a square whose side is the screen width times the container ratio,
         // e.g. 1080 px at 0.8 gives 864 px.
-        val size = (sw * cr).toInt()
+        val size = (DisplayUtils.getScreenWidth(context) * DisplayUtils.containerRatio()).toInt()
         
         findViewById<LinearLayout>(ViewIds.textContainer).run {
             layoutParams.width = size
@@ -212,8 +212,7 @@ class TextEditLayout(context: Context?, private var textView: EditTextView? = nu
         
         colorView.findViewById<RecyclerView>(ViewIds.textColorListView).run {
             adapter = colorAdapter
-            // Orientation 0 makes the colour list horizontal.
-            layoutManager = LinearLayoutManager(colorView.context, 0, false)
+            layoutManager = LinearLayoutManager(colorView.context, LinearLayoutManager.HORIZONTAL, false)
         }
     }
 
@@ -223,8 +222,7 @@ class TextEditLayout(context: Context?, private var textView: EditTextView? = nu
         
         fontView.findViewById<RecyclerView>(ViewIds.fontsListView).run {
             adapter = fontAdapter
-            // Orientation 1 makes the font list vertical.
-            layoutManager = LinearLayoutManager(this@TextEditLayout.context, 1, false)
+            layoutManager = LinearLayoutManager(this@TextEditLayout.context, LinearLayoutManager.VERTICAL, false)
         }
     }
 
@@ -265,29 +263,29 @@ class TextEditLayout(context: Context?, private var textView: EditTextView? = nu
     }
 
     fun onRegularClick(view: View) {
-        textView?.applyTextStyle(0)
+        textView?.applyTextStyle(Typeface.NORMAL)
     }
 
     fun onBoldClick(view: View) {
-        textView?.applyTextStyle(1)
+        textView?.applyTextStyle(Typeface.BOLD)
     }
 
     fun onItalicClick(view: View) {
-        textView?.applyTextStyle(2)
+        textView?.applyTextStyle(Typeface.ITALIC)
     }
 
     fun onBoldItalicClick(view: View) {
-        textView?.applyTextStyle(3)
+        textView?.applyTextStyle(Typeface.BOLD_ITALIC)
     }
 
     fun onStrikeClick(view: View) {
         // Strike and underline take flag values 16 and 8 and are toggled, so a second tap turns
         // them off.
-        textView?.toggleDecoration(16)
+        textView?.toggleDecoration(Paint.STRIKE_THRU_TEXT_FLAG)
     }
 
     fun onUnderlineClick(view: View) {
-        textView?.toggleDecoration(8)
+        textView?.toggleDecoration(Paint.UNDERLINE_TEXT_FLAG)
     }
 
     fun onAlignLeftClick(view: View) {
@@ -306,12 +304,12 @@ class TextEditLayout(context: Context?, private var textView: EditTextView? = nu
         // The flag is set before the keyboard is toggled so a later scheduleKeyboardShow restores
         // it.
         keyboardShown = true
-        (context.getSystemService("input_method") as InputMethodManager).toggleSoftInput(1, 1)
+        (context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, InputMethodManager.HIDE_IMPLICIT_ONLY)
     }
 
     fun hideKeyboard() {
         keyboardShown = false
-        (context.getSystemService("input_method") as InputMethodManager).hideSoftInputFromWindow(windowToken, 0)
+        (context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(windowToken, 0)
     }
 
     fun isExistingText(): Boolean {
