@@ -4,7 +4,7 @@ package d.h.b.d.i.a;
 public final class pp0 extends ov0 {
     /**
      * Assigned by the field initializer, which runs before the constructor body. This lets the
-     * constructor hand the finished component to p1 at line 411.
+     * constructor hand the finished component to p1.
      */
     public final pp0 d = this;
     public final ip0 c;
@@ -240,8 +240,8 @@ public final class pp0 extends ov0 {
         this.l = l54.b(new dm1(ip0.p0(c), j, ip0.c0(c), rv0.a(), k));
         this.m = l54.b(lm1.a());
         this.n = l54.b(nm1.a());
-        // The size passed to r54.b matches the number of entries added below: two here, seven at
-        // line 282, three at line 421. Keep them in step when adding or removing an entry.
+        // The size passed to r54.b matches the number of entries added below: two here, seven in
+        // settingSetters, three in appOpenRenderers. Keep them in step when adding or removing an entry.
         q54 stageMap = r54.b(2);
         stageMap.b(ct2.SIGNALS, m);
         stageMap.b(ct2.RENDERER, n);
@@ -295,7 +295,7 @@ public final class pp0 extends ov0 {
         this.Q = new st0(ip0.p0(c));
         this.R = new nt0(ip0.t0(c));
         this.S = new au0(ip0.t0(c));
-        // Seven keyed setters, combined with the two at line 270 into U at line 291.
+        // Seven keyed setters, combined with the two preferenceSetters into U.
         q54 settingSetters = r54.b(7);
         settingSetters.b("setCookie", M);
         settingSetters.b("setRenderInBrowser", N);
@@ -412,7 +412,7 @@ public final class pp0 extends ov0 {
         signalSources.b(c1);
         signalSources.b(d1);
         this.e1 = signalSources.c();
-        // Takes e1, so it must come after the set at line 392 is built. g1 in turn needs f1, h1
+        // Takes e1, so it must come after the signalSources set is built. g1 in turn needs f1, h1
         // needs g1, and i1 and j1 follow from h1.
         this.f1 = new lf2(ip0.p0(c), cs2.a(), e1, f, ip0.R(c));
         this.g1 = new q11(H, ip0.c0(c), k0, j, qs1.a(), l0, m0, ip0.F(c), k, f1, e);
@@ -420,7 +420,7 @@ public final class pp0 extends ov0 {
         this.i1 = l54.b(new hy1(h1, ip0.F(c)));
         this.j1 = l54.b(new wx1(i1, cs2.a()));
         // Counts (5, 2): g0 and h0 go in through a, and the other five go in through b. j1 comes
-        // last because it depends on the chain that begins at line 393.
+        // last because it depends on the chain that begins at f1.
         x54 clickListeners = y54.a(5, 2);
         clickListeners.b(Z);
         clickListeners.b(c0);
