@@ -16,9 +16,7 @@ import app.util.DisplayUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
@@ -92,22 +90,10 @@ public final class PickedImageAdapter extends BaseRecyclerAdapter<PickedItem> {
         PickedItem pickedItem = getItemList().get(position);
         Glide.with(view.getContext()).load(pickedItem.getPath()).apply(new RequestOptions().override(DisplayUtils.INSTANCE.getScreenWidth(view.getContext()) / 4)).into((AppCompatImageView) view.findViewById(ViewIds.mediaThumb));
         // The delete action reports the row's current position, which stays right after a move.
-        final class DeleteAction extends Lambda implements Function0 {
-            public final void runDelete() {
-                onDelete.invoke(holder.getAdapterPosition());
-            }
-
-            @Override
-            public Object invoke() {
-                runDelete();
-                return Unit.INSTANCE;
-            }
-
-            public DeleteAction() {
-                super(0);
-            }
-        }
-        ((RippleImageView) view.findViewById(ViewIds.iconDelete)).setInstanceClick(new DeleteAction());
+        ((RippleImageView) view.findViewById(ViewIds.iconDelete)).setInstanceClick(() -> {
+            onDelete.invoke(holder.getAdapterPosition());
+            return Unit.INSTANCE;
+        });
         view.setOnLongClickListener(longClicked -> onItemLongClicked(this, holder, longClicked));
     }
 
